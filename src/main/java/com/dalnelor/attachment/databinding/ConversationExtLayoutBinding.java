@@ -1,0 +1,347 @@
+package com.dalnelor.attachment.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalnelor.attachment.R;
+
+/**
+ * Holds the views of R.layout.conversation_ext_layout. Every public field is non-null, because
+ * bind builds an instance only after every lookup has succeeded.
+ */
+public final class ConversationExtLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RelativeLayout container0;
+
+  @NonNull
+  public final RelativeLayout container1;
+
+  @NonNull
+  public final RelativeLayout container2;
+
+  @NonNull
+  public final RelativeLayout container3;
+
+  /**
+   * container4 is a LinearLayout, while the other seven containers are RelativeLayouts. Code that
+   * handles the containers as a group needs a common supertype such as ViewGroup.
+   */
+  @NonNull
+  public final LinearLayout container4;
+
+  @NonNull
+  public final RelativeLayout container5;
+
+  @NonNull
+  public final RelativeLayout container6;
+
+  @NonNull
+  public final RelativeLayout container7;
+
+  @NonNull
+  public final ImageView icon0;
+
+  @NonNull
+  public final ImageView icon1;
+
+  @NonNull
+  public final ImageView icon2;
+
+  @NonNull
+  public final ImageView icon3;
+
+  @NonNull
+  public final ImageView icon4;
+
+  @NonNull
+  public final ImageView icon5;
+
+  @NonNull
+  public final ImageView icon6;
+
+  @NonNull
+  public final ImageView icon7;
+
+  @NonNull
+  public final RelativeLayout rlCall;
+
+  @NonNull
+  public final TextView title0;
+
+  @NonNull
+  public final TextView title1;
+
+  @NonNull
+  public final TextView title2;
+
+  @NonNull
+  public final TextView title3;
+
+  @NonNull
+  public final TextView title4;
+
+  @NonNull
+  public final TextView title5;
+
+  @NonNull
+  public final TextView title6;
+
+  @NonNull
+  public final TextView title7;
+
+  /**
+   * Private, so instances come only from bind, which has already null-checked every argument.
+   */
+  private ConversationExtLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout container0, @NonNull RelativeLayout container1,
+      @NonNull RelativeLayout container2, @NonNull RelativeLayout container3,
+      @NonNull LinearLayout container4, @NonNull RelativeLayout container5,
+      @NonNull RelativeLayout container6, @NonNull RelativeLayout container7,
+      @NonNull ImageView icon0, @NonNull ImageView icon1, @NonNull ImageView icon2,
+      @NonNull ImageView icon3, @NonNull ImageView icon4, @NonNull ImageView icon5,
+      @NonNull ImageView icon6, @NonNull ImageView icon7, @NonNull RelativeLayout rlCall,
+      @NonNull TextView title0, @NonNull TextView title1, @NonNull TextView title2,
+      @NonNull TextView title3, @NonNull TextView title4, @NonNull TextView title5,
+      @NonNull TextView title6, @NonNull TextView title7) {
+    this.rootView = rootView;
+    this.container0 = container0;
+    this.container1 = container1;
+    this.container2 = container2;
+    this.container3 = container3;
+    this.container4 = container4;
+    this.container5 = container5;
+    this.container6 = container6;
+    this.container7 = container7;
+    this.icon0 = icon0;
+    this.icon1 = icon1;
+    this.icon2 = icon2;
+    this.icon3 = icon3;
+    this.icon4 = icon4;
+    this.icon5 = icon5;
+    this.icon6 = icon6;
+    this.icon7 = icon7;
+    this.rlCall = rlCall;
+    this.title0 = title0;
+    this.title1 = title1;
+    this.title2 = title2;
+    this.title3 = title3;
+    this.title4 = title4;
+    this.title5 = title5;
+    this.title6 = title6;
+    this.title7 = title7;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ConversationExtLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a container until someone adds it to
+    // one.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ConversationExtLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false still lets parent supply layout params. The root is attached separately below,
+    // so the inflated root is what gets bound, not the parent.
+    View root = inflater.inflate(R.layout.conversation_ext_layout, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true, parent must be non-null or this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Finds all 25 child views (8 containers, 8 icons, rlCall, 8 titles) below rootView. It throws
+   * NullPointerException on the first one that is absent. If rootView is not a LinearLayout, the
+   * cast further down throws ClassCastException, but only after all 25 lookups have succeeded.
+   */
+  @NonNull
+  public static ConversationExtLayoutBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    // Leaving this block at the first null skips the remaining lookups, so id still holds the id
+    // that failed. Reordering the lookups changes which view is reported when several are absent.
+    missingId: {
+      id = R.id.container_0;
+      // findChildViewById returns the type the variable declares. If a view of another type
+      // carries this id, this assignment throws ClassCastException rather than yielding null.
+      RelativeLayout container0 = ViewBindings.findChildViewById(rootView, id);
+      if (container0 == null) {
+        break missingId;
+      }
+
+      id = R.id.container_1;
+      RelativeLayout container1 = ViewBindings.findChildViewById(rootView, id);
+      if (container1 == null) {
+        break missingId;
+      }
+
+      id = R.id.container_2;
+      RelativeLayout container2 = ViewBindings.findChildViewById(rootView, id);
+      if (container2 == null) {
+        break missingId;
+      }
+
+      id = R.id.container_3;
+      RelativeLayout container3 = ViewBindings.findChildViewById(rootView, id);
+      if (container3 == null) {
+        break missingId;
+      }
+
+      id = R.id.container_4;
+      LinearLayout container4 = ViewBindings.findChildViewById(rootView, id);
+      if (container4 == null) {
+        break missingId;
+      }
+
+      id = R.id.container_5;
+      RelativeLayout container5 = ViewBindings.findChildViewById(rootView, id);
+      if (container5 == null) {
+        break missingId;
+      }
+
+      id = R.id.container_6;
+      RelativeLayout container6 = ViewBindings.findChildViewById(rootView, id);
+      if (container6 == null) {
+        break missingId;
+      }
+
+      id = R.id.container_7;
+      RelativeLayout container7 = ViewBindings.findChildViewById(rootView, id);
+      if (container7 == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_0;
+      ImageView icon0 = ViewBindings.findChildViewById(rootView, id);
+      if (icon0 == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_1;
+      ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
+      if (icon1 == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_2;
+      ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
+      if (icon2 == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_3;
+      ImageView icon3 = ViewBindings.findChildViewById(rootView, id);
+      if (icon3 == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_4;
+      ImageView icon4 = ViewBindings.findChildViewById(rootView, id);
+      if (icon4 == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_5;
+      ImageView icon5 = ViewBindings.findChildViewById(rootView, id);
+      if (icon5 == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_6;
+      ImageView icon6 = ViewBindings.findChildViewById(rootView, id);
+      if (icon6 == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_7;
+      ImageView icon7 = ViewBindings.findChildViewById(rootView, id);
+      if (icon7 == null) {
+        break missingId;
+      }
+
+      id = R.id.rlCall;
+      RelativeLayout rlCall = ViewBindings.findChildViewById(rootView, id);
+      if (rlCall == null) {
+        break missingId;
+      }
+
+      id = R.id.title_0;
+      TextView title0 = ViewBindings.findChildViewById(rootView, id);
+      if (title0 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_1;
+      TextView title1 = ViewBindings.findChildViewById(rootView, id);
+      if (title1 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_2;
+      TextView title2 = ViewBindings.findChildViewById(rootView, id);
+      if (title2 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_3;
+      TextView title3 = ViewBindings.findChildViewById(rootView, id);
+      if (title3 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_4;
+      TextView title4 = ViewBindings.findChildViewById(rootView, id);
+      if (title4 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_5;
+      TextView title5 = ViewBindings.findChildViewById(rootView, id);
+      if (title5 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_6;
+      TextView title6 = ViewBindings.findChildViewById(rootView, id);
+      if (title6 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_7;
+      TextView title7 = ViewBindings.findChildViewById(rootView, id);
+      if (title7 == null) {
+        break missingId;
+      }
+
+      return new ConversationExtLayoutBinding((LinearLayout) rootView, container0, container1,
+          container2, container3, container4, container5, container6, container7, icon0, icon1,
+          icon2, icon3, icon4, icon5, icon6, icon7, rlCall, title0, title1, title2, title3, title4,
+          title5, title6, title7);
+    }
+    // Reached only through a break, so id is the lookup that failed. getResourceName turns it into
+    // a readable resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,16 @@
+package com.dalnelor.attachment.kf
+
+import com.dalnelor.attachment.app.ext.showMessage
+import me.hgj.jetpackmvvm.util.LogUtils
+
+internal class ConversationError(
+    private val kfActivity: KFConversationKFActivity
+) : (me.hgj.jetpackmvvm.network.AppException) -> Unit {
+    override fun invoke(it: me.hgj.jetpackmvvm.network.AppException) {
+        LogUtils.debugInfo(kfActivity.TAG, it.errorMsg)
+        kfActivity.showMessage(it.errorMsg)
+        // Same as a failed upload: status "2" is set, then the item is redrawn.
+        kfActivity.item!!.status = "2"
+        kfActivity.adaptera.updateMessage(kfActivity.item!!)
+    }
+}

@@ -1,0 +1,14 @@
+package com.dalnelor.attachment.kf
+
+import me.hgj.jetpackmvvm.util.LogUtils
+
+internal class UserInfoError(
+    private val kfActivity: KFConversationKFActivity
+) : (me.hgj.jetpackmvvm.network.AppException) -> Unit {
+    /**
+     * Only logs. The message list is not reset or redrawn here.
+     */
+    override fun invoke(it: me.hgj.jetpackmvvm.network.AppException) {
+        LogUtils.debugInfo(kfActivity.TAG, it.errorMsg)
+    }
+}

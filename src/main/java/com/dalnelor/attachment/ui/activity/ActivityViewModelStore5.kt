@@ -1,0 +1,11 @@
+package com.dalnelor.attachment.ui.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+private class ActivityViewModelStore5(private val `$owner`: ComponentActivity) : () -> ViewModelStore {
+  /**
+   * Returns the owner's store; its ViewModels live until the activity finishes.
+   */
+  override fun invoke(): ViewModelStore = `$owner`.viewModelStore
+}

@@ -1,0 +1,7 @@
+package com.dalnelor.attachment.viewmodel
+
+/**
+ * Name written in full; bare BaseViewModel means this package's own class.
+ */
+class ConversationListViewModel : me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel() {
+}
