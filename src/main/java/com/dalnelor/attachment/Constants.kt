@@ -1,5 +1,7 @@
 package com.dalnelor.attachment
 
+import com.dalnelor.attachment.app.network.ServerHost
+
 class Constants {
     companion object {
         @JvmField
@@ -58,12 +60,12 @@ class Constants {
         @JvmField
         var websocket_id = ""
 
-        var privacy_protocol_url = "http://www.app-site.example/p/privacyAgreement.html"
-        var user_protocol_url = "http://www.app-site.example/p/customerService.html"
-        var logout_protocol_url = "http://www.app-site.example/p/cancelagree.html"
-        var civilization_pact_url = "http://www.app-site.example/p/civilization.html"
-        var fraud_prevention_convention_url = "http://www.app-site.example/p/fraud.html"
-        var jy_url = "http://www.app-site.example/p/fangpianjiaoyougongyue.html"
+        var privacy_protocol_url = ServerHost.url("http://www.app-site.example/p/privacyAgreement.html")
+        var user_protocol_url = ServerHost.url("http://www.app-site.example/p/customerService.html")
+        var logout_protocol_url = ServerHost.url("http://www.app-site.example/p/cancelagree.html")
+        var civilization_pact_url = ServerHost.url("http://www.app-site.example/p/civilization.html")
+        var fraud_prevention_convention_url = ServerHost.url("http://www.app-site.example/p/fraud.html")
+        var jy_url = ServerHost.url("http://www.app-site.example/p/fangpianjiaoyougongyue.html")
 
         var tjjz_switch_status = false
     }

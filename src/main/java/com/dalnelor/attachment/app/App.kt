@@ -41,6 +41,7 @@ import me.jessyan.autosize.AutoSizeConfig
 import okhttp3.OkHttpClient
 
 class App : BaseApp() {
+    var webSocketService: com.dalnelor.attachment.websocket.JWebSocketClientService? = null
 
     companion object {
         /**
@@ -76,9 +77,8 @@ class App : BaseApp() {
         registerActivityLifecycleCallbacks(mLifecycleCallbacks)
     }
 
-    fun getLifecycleCallbacks(): UserActivityLifecycleCallbacks {
-        return mLifecycleCallbacks!!
-    }
+    val lifecycleCallbacks: UserActivityLifecycleCallbacks
+        get() = mLifecycleCallbacks
 
     /**
      * This only logs crash-screen events. The restart target and the 2000 ms minimum gap between

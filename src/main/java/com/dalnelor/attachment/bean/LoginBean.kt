@@ -12,5 +12,7 @@ data class LoginBean(
     val accountId: String,
     val ip: String,
     val port: Int,
-    val url: String
+    val url: String,
+    val state: String? = null,
+    val errorMsg: String? = null
 )

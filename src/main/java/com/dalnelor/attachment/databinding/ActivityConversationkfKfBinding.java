@@ -18,14 +18,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalnelor.attachment.R;
 import com.dalnelor.attachment.chat.widget.InputAwareLayout;
-import com.dalnelor.attachment.kf.KFConversationInputKFPanel;
+import com.dalnelor.attachment.chat.conversation.ConversationInputKFPanel;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Holds a typed reference to every view with an id in activity_conversationkf_kf. It has the same
  * fields as the activity_conversationkf binding, except that the input panel is a
- * KFConversationInputKFPanel. All fields are final and assigned only in the constructor.
+ * ConversationInputKFPanel. All fields are final and assigned only in the constructor.
  */
 public abstract class ActivityConversationkfKfBinding extends ViewDataBinding {
   @NonNull
@@ -41,7 +41,7 @@ public abstract class ActivityConversationkfKfBinding extends ViewDataBinding {
   public final View fakeStatusBar;
 
   @NonNull
-  public final KFConversationInputKFPanel inputPanelkfFrameLayout;
+  public final ConversationInputKFPanel inputPanelkfFrameLayout;
 
   @NonNull
   public final ImageView ivBack;
@@ -87,7 +87,7 @@ public abstract class ActivityConversationkfKfBinding extends ViewDataBinding {
   protected ActivityConversationkfKfBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clMain, ConstraintLayout clTitleBar,
       LinearLayout contentLayout, View fakeStatusBar,
-      KFConversationInputKFPanel inputPanelkfFrameLayout, ImageView ivBack,
+      ConversationInputKFPanel inputPanelkfFrameLayout, ImageView ivBack,
       ShapeableImageView ivLoveOne, LinearLayout llTabBar, LinearLayout llTopBar,
       RecyclerView msgRecyclerView, LinearLayout multiMessageActionContainerLinearLayout,
       RecyclerView ongoingCallRecyclerView, InputAwareLayout rootLinearLayout,

@@ -41,14 +41,14 @@ object DialogManager {
             time = total_time
         if (onece_time > 0)
             time = total_time
-        return CountDown(time, 1000, sendVerify)
+        return VerifyCountDownTimer(time, 1000, sendVerify)
     }
 
     fun getCustomDialog(title: String, sub_title: String, items: List<String>, isShowCancel: Boolean,callback: CommonDialogCallback) {
         // The mask is ARGB #4D000000: alpha 0x4D = 77 of 255, so black at about 30% opacity. Every
         // CustomDialog builder here uses the same mask and bottom alignment.
         CustomDialog.build()
-            .setCustomView(CustomDialogView(items, title, sub_title, isShowCancel, callback,R.layout.dialog_common_list))
+            .setCustomView(CustomDialogBinder(items.toMutableList(), title, sub_title, isShowCancel, callback,R.layout.dialog_common_list))
             .setMaskColor(Color.parseColor("#4D000000"))
             .setAlign(CustomDialog.ALIGN.BOTTOM)
             .show()
@@ -58,7 +58,7 @@ object DialogManager {
     fun selectProfessionDialog(callback: CommonDialogCallback) {
         CustomDialog.build()
             .setCustomView(
-                ProfessionDialogView(
+                SelectProfessionOnBindView(
                     callback,
                     R.layout.dialog_profession_list
                 )
@@ -76,7 +76,7 @@ object DialogManager {
     fun selectDateDialog(title: String, sub_title: String, callback: CommonDialogCallback) {
         CustomDialog.build()
             .setCustomView(
-                DateDialogView(
+                SelectDateDialogBind(
                     title,
                     sub_title,
                     callback,
@@ -101,7 +101,7 @@ object DialogManager {
     ) {
         CustomDialog.build()
             .setCustomView(
-                AreaDialogView(
+                SelectAreaDialogBind(
                     title,
                     sub_title,
                     areaBean,
@@ -122,7 +122,7 @@ object DialogManager {
     ) {
         CustomDialog.build()
             .setCustomView(
-                BuildLoveDialogView(
+                BuildLoveDialogBinder(
                     one_avr_url,
                     two_avr_url,
                     callback,
@@ -138,7 +138,7 @@ object DialogManager {
     fun EndLoveDialog(one_avr_url: String, two_avr_url: String, callback: CommonDialogCallback) {
         CustomDialog.build()
             .setCustomView(
-                EndLoveDialogView(
+                EndLoveDialogBinder(
                     one_avr_url,
                     two_avr_url,
                     callback,
@@ -153,7 +153,7 @@ object DialogManager {
     fun RulesDescriptionDialog(callback: CommonDialogCallback) {
         CustomDialog.build()
             .setCustomView(
-                RulesDescriptionDialogView(
+                RulesDescriptionDialogBinder(
                     callback,
                     R.layout.dialog_rules_description
                 )
@@ -172,7 +172,7 @@ object DialogManager {
     ) {
         CustomDialog.build()
             .setCustomView(
-                AddXyzDialogView(
+                AddXyzDialogBinder(
                     jzdsBean,
                     context,
                     avr,
@@ -187,7 +187,7 @@ object DialogManager {
 
     fun kfczDialog(jzdsBean: JzdsBean, callback: CommonDialogCallback) {
         CustomDialog.build()
-            .setCustomView(KfczDialogView(jzdsBean, callback, R.layout.dialog_kfcz))
+            .setCustomView(KfczDialogBind(jzdsBean, callback, R.layout.dialog_kfcz))
             .setMaskColor(Color.parseColor("#4D000000"))
             .setAlign(CustomDialog.ALIGN.BOTTOM)
             .show()
@@ -462,7 +462,7 @@ object DialogManager {
     fun getpostsMore(title: String, context: AppCompatActivity, callback: com.dalnelor.attachment.dialog.CommonDialogCallback) {
         CustomDialog.build()
             .setCustomView(
-                PostsMoreDialogView(
+                PostsMoreDialogBind(
                     title,
                     context,
                     callback,
@@ -481,7 +481,7 @@ object DialogManager {
     fun getpostsLike(likeDyAvrs: MyDynamicLikeAdapter, context: AppCompatActivity, callback: com.dalnelor.attachment.dialog.CommonDialogCallback) {
         CustomDialog.build()
             .setCustomView(
-                PostsLikeDialogView(
+                PostsLikeDialogBind(
                     context,
                     likeDyAvrs,
                     R.layout.dialog_my_like_list
@@ -496,7 +496,7 @@ object DialogManager {
     fun delectPosts(likeDyAvrs: RecommendedPostsBean, context: AppCompatActivity, callback: com.dalnelor.attachment.dialog.CommonDialogCallback) {
         CustomDialog.build()
             .setCustomView(
-                DelectPostsDialogView(
+                DeletePostsBinder(
                     callback,
                     R.layout.dialog_my_posts_more
                 )
@@ -514,7 +514,7 @@ object DialogManager {
         // flag is passed straight through to NotifPermissionsDialogView, which decides how it is
         // used.
         CustomDialog.build()
-            .setCustomView(NotifPermissionsDialogView(flag, callback, context, R.layout.dialog_dktzqx))
+            .setCustomView(NotifPermissionsDialogBind(flag, callback, context, R.layout.dialog_dktzqx))
             .setMaskColor(Color.parseColor("#4D000000"))
             .setAlign(CustomDialog.ALIGN.BOTTOM)
             .show()
@@ -525,7 +525,7 @@ object DialogManager {
         callback: CommonDialogCallback
     ) {
         CustomDialog.build()
-            .setCustomView(EditUserPhotoDialogView(callback, R.layout.dialog_edit_photo))
+            .setCustomView(EditUserPhotoBinder(callback, R.layout.dialog_edit_photo))
             .setMaskColor(Color.parseColor("#4D000000"))
             .setAlign(CustomDialog.ALIGN.BOTTOM)
             .show()
@@ -540,7 +540,7 @@ object DialogManager {
     ) {
         CustomDialog.build()
             .setCustomView(
-                LwDialogView(
+                ShowLWOnBindView(
                     context,
                     giftListNewBeans,
                     ye,

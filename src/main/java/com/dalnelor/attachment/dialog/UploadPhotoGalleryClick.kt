@@ -20,7 +20,7 @@ class UploadPhotoGalleryClick(private val context: AppCompatActivity, private va
             .setMaxSelectNum(1)
             .setCropEngine(ImageCropEngine())
             .setCompressEngine(ImageCompressEngine())
-            .forResult(UploadPhotoResultListener(callback,dialog))
+            .forResult(UploadPhotoGalleryResult(callback,dialog))
     }
 
 }

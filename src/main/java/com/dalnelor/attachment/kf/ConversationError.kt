@@ -1,10 +1,11 @@
 package com.dalnelor.attachment.kf
 
+import com.dalnelor.attachment.chat.conversation.ConversationKFActivity
 import com.dalnelor.attachment.app.ext.showMessage
 import me.hgj.jetpackmvvm.util.LogUtils
 
 internal class ConversationError(
-    private val kfActivity: KFConversationKFActivity
+    private val kfActivity: ConversationKFActivity
 ) : (me.hgj.jetpackmvvm.network.AppException) -> Unit {
     override fun invoke(it: me.hgj.jetpackmvvm.network.AppException) {
         LogUtils.debugInfo(kfActivity.TAG, it.errorMsg)

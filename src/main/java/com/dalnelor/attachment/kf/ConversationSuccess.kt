@@ -1,9 +1,10 @@
 package com.dalnelor.attachment.kf
 
+import com.dalnelor.attachment.chat.conversation.ConversationKFActivity
 import com.dalnelor.attachment.bean.ConversationBean
 
 internal class ConversationSuccess(
-    private val kfActivity: KFConversationKFActivity
+    private val kfActivity: ConversationKFActivity
 ) : (ConversationBean) -> Unit {
     override fun invoke(it: ConversationBean) {
         kfActivity.adaptera.removeMessage(kfActivity.item!!)

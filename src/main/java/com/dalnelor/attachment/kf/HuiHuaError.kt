@@ -1,9 +1,10 @@
 package com.dalnelor.attachment.kf
 
+import com.dalnelor.attachment.chat.conversation.ConversationKFActivity
 import me.hgj.jetpackmvvm.util.LogUtils
 
 internal class HuiHuaError(
-    private val kfActivity: KFConversationKFActivity
+    private val kfActivity: ConversationKFActivity
 ) : (me.hgj.jetpackmvvm.network.AppException) -> Unit {
     /**
      * Only logs. loadMessage is not called on this path.

@@ -1,9 +1,10 @@
 package com.dalnelor.attachment.kf
 
+import com.dalnelor.attachment.chat.conversation.ConversationKFActivity
 import com.dalnelor.attachment.bean.HuiHuaBean
 
 internal class HuiHuaSuccess(
-    private val kfActivity: KFConversationKFActivity
+    private val kfActivity: ConversationKFActivity
 ) : (HuiHuaBean) -> Unit {
     override fun invoke(it: HuiHuaBean) {
         // Set before the lookup, which reads kfActivity.conversationId.

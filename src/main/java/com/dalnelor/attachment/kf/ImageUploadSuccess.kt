@@ -1,5 +1,6 @@
 package com.dalnelor.attachment.kf
 
+import com.dalnelor.attachment.chat.conversation.ConversationKFActivity
 import com.dalnelor.attachment.bean.ImUpLoadBean
 
 /**
@@ -7,7 +8,7 @@ import com.dalnelor.attachment.bean.ImUpLoadBean
  * must be non-null here.
  */
 internal class ImageUploadSuccess(
-    private val kfActivity: KFConversationKFActivity
+    private val kfActivity: ConversationKFActivity
 ) : (List<ImUpLoadBean>) -> Unit {
     override fun invoke(it: List<ImUpLoadBean>) {
         if (it.isNotEmpty()) {

@@ -1,5 +1,6 @@
 package com.dalnelor.attachment.kf
 
+import com.dalnelor.attachment.chat.conversation.ConversationKFActivity
 import android.os.Handler
 import android.os.Message
 import android.util.Log
@@ -21,7 +22,7 @@ import java.util.Collections
  * Handler() binds to the Looper of the thread that builds it, so replies to 102 and 104 run on
  * that thread, not on the worker.
  */
-class KFMessageHandler(private val activity: KFConversationKFActivity) : Handler() {
+class KFMessageHandler(private val activity: ConversationKFActivity) : Handler() {
     override fun handleMessage(msg: Message) {
         when (msg.what) {
             // Loads the conversation's type "4" messages off the main thread, then reports 102 (found) or 104 (none)

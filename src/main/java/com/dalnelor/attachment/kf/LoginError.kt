@@ -1,10 +1,11 @@
 package com.dalnelor.attachment.kf
 
+import com.dalnelor.attachment.chat.conversation.ConversationKFActivity
 import android.util.Log
 import me.hgj.jetpackmvvm.util.LogUtils
 
 internal class LoginError(
-    private val kfActivity: KFConversationKFActivity
+    private val kfActivity: ConversationKFActivity
 ) : (me.hgj.jetpackmvvm.network.AppException) -> Unit {
     /**
      * Only logs. There is no retry and no message for the user.

@@ -1,5 +1,6 @@
 package com.dalnelor.attachment.kf
 
+import com.dalnelor.attachment.chat.conversation.ConversationKFActivity
 import android.util.Log
 import com.dalnelor.attachment.Constants
 import com.dalnelor.attachment.bean.LoginBean
@@ -9,7 +10,7 @@ import com.alibaba.fastjson.JSON
 import org.greenrobot.eventbus.EventBus
 
 internal class LoginSuccess(
-    private val kfActivity: KFConversationKFActivity
+    private val kfActivity: ConversationKFActivity
 ) : (LoginBean) -> Unit {
     override fun invoke(it: LoginBean) {
         Log.e("TAG", "**走接口回调**")
@@ -19,11 +20,11 @@ internal class LoginSuccess(
         val nettyLoginBean = NettyLoginBean()
         nettyLoginBean.accountId = kfActivity.accountId
         // A null userinfoa or imId gives the string "null" here, not null.
-        nettyLoginBean.id = kfActivity.userinfoa?.imId.toString()
+        nettyLoginBean.id = kfActivity.userinfoa?.userId.toString()
         nettyLoginBean.type = "0"
         Constants.websocket_msg = JSON.toJSONString(nettyLoginBean)
         Constants.websocket_accountId = kfActivity.accountId
-        Constants.websocket_id = kfActivity.userinfoa?.imId.toString()
+        Constants.websocket_id = kfActivity.userinfoa?.userId.toString()
 
         EventBus.getDefault().post(WebMessageEvent(4, "onError："))
     }

@@ -1,9 +1,10 @@
 package com.dalnelor.attachment.kf
 
+import com.dalnelor.attachment.chat.conversation.ConversationKFActivity
 import me.hgj.jetpackmvvm.util.LogUtils
 
 internal class RecallError(
-    private val kfActivity: KFConversationKFActivity
+    private val kfActivity: ConversationKFActivity
 ) : (me.hgj.jetpackmvvm.network.AppException) -> Unit {
     /**
      * Only logs. The item keeps its previous recall value.

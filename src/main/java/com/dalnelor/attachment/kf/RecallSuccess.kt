@@ -1,7 +1,9 @@
 package com.dalnelor.attachment.kf
 
+import com.dalnelor.attachment.chat.conversation.ConversationKFActivity
+
 internal class RecallSuccess(
-    private val kfActivity: KFConversationKFActivity
+    private val kfActivity: ConversationKFActivity
 ) : (Boolean) -> Unit {
     /**
      * The Boolean result is ignored. Any success marks the item recalled.

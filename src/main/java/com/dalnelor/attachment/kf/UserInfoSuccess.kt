@@ -1,12 +1,13 @@
 package com.dalnelor.attachment.kf
 
+import com.dalnelor.attachment.chat.conversation.ConversationKFActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnelor.attachment.R
 import com.dalnelor.attachment.bean.UserInfoA
 import com.dalnelor.attachment.db.entity.UserEntity
 
 internal class UserInfoSuccess(
-    private val kfActivity: KFConversationKFActivity
+    private val kfActivity: ConversationKFActivity
 ) : (UserInfoA) -> Unit {
     override fun invoke(it: UserInfoA) {
         // Age and userId are converted to strings to fit UserEntity.

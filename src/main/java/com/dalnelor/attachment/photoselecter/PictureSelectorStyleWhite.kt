@@ -67,6 +67,9 @@ object PictureSelectorStyleWhite {
      * Each call builds new title, main and bottom style objects, so callers never share one
      * instance.
      */
+    val pictureSelectorStyle: PictureSelectorStyle
+        @JvmName("pictureSelectorStyle") get() = getPictureSelectorStyle()
+
     fun getPictureSelectorStyle(): PictureSelectorStyle {
         val selectorStyle = PictureSelectorStyle()
         selectorStyle.titleBarStyle = getTitleBarStyle()

@@ -1,6 +1,7 @@
 package com.dalnelor.attachment.util
 
 import android.text.TextUtils
+import com.dalnelor.attachment.bean.ScreenBean
 import com.dalnelor.attachment.bean.UcCustomer
 import com.dalnelor.attachment.bean.UserInfo
 import com.google.gson.Gson
@@ -97,13 +98,16 @@ object CacheUtil {
         var encode = mkv.encode("first", first)
         return encode
     }
+    var first: Boolean
+        get() = isFirst()
+        @JvmName("writeFirst") set(value) { setFirst(value) }
 
     /**
      * Returns an empty string when no token is stored.
      */
     fun isToken():String{
         var mkv = MMKV.mmkvWithID("app")
-        var token = mkv.decodeString("token","")
+        var token = mkv.decodeString("token","")!!
         return token
     }
     fun setToken(token:String):Boolean{
@@ -111,11 +115,14 @@ object CacheUtil {
         var encode = mkv.encode("token", token)
         return encode
     }
+    var token: String
+        get() = isToken()
+        @JvmName("writeToken") set(value) { setToken(value) }
 
     fun isStatus():String{
         var mkv = MMKV.mmkvWithID("app")
         // Defaults to "0" when no status is stored.
-        var status = mkv.decodeString("status","0")
+        var status = mkv.decodeString("status","0")!!
         return status
     }
     fun setStatus(token:String):Boolean{
@@ -126,7 +133,7 @@ object CacheUtil {
 
     fun isKefu():String{
         var mkv = MMKV.mmkvWithID("app")
-        var status = mkv.decodeString("kefu_id","")
+        var status = mkv.decodeString("kefu_id","")!!
         return status
     }
     fun setKefu(token:String):Boolean{
@@ -137,7 +144,7 @@ object CacheUtil {
 
     fun isKefuconversationid():String{
         var mkv = MMKV.mmkvWithID("app")
-        var status = mkv.decodeString("kefu_conversationid","")
+        var status = mkv.decodeString("kefu_conversationid","")!!
         return status
     }
     fun setKefuconversationid(token:String):Boolean{
@@ -148,7 +155,7 @@ object CacheUtil {
 
     fun isDD():String{
         var mkv = MMKV.mmkvWithID("app")
-        var status = mkv.decodeString("dd_id","")
+        var status = mkv.decodeString("dd_id","")!!
         return status
     }
     fun setDD(token:String):Boolean{
@@ -161,6 +168,7 @@ object CacheUtil {
      * Writing this also sets isLogin. Null stores "" instead of removing the key, and the getter
      * maps that back to null.
      */
+    @get:JvmName("readUser") @set:JvmName("writeUser")
     var user: UserInfo?
         get() {
             val mmKv = MMKV.mmkvWithID("app")
@@ -172,10 +180,10 @@ object CacheUtil {
             val mmKv = MMKV.mmkvWithID("app")
             if (userResponse == null) {
                 mmKv.encode("user", "")
-                isLogin = false
+                setIsLogin(false)
             } else {
                 mmKv.encode("user", Gson().toJson(userResponse))
-                isLogin = true
+                setIsLogin(true)
             }
         }
 
@@ -183,6 +191,7 @@ object CacheUtil {
      * This shares the single "login" flag with user. Setting either one to null clears isLogin
      * even if the other is still stored.
      */
+    @get:JvmName("readUcCustomer") @set:JvmName("writeUcCustomer")
     var ucCustomer: UcCustomer?
         get() {
             val mmKv = MMKV.mmkvWithID("app")
@@ -193,27 +202,41 @@ object CacheUtil {
             val mmKv = MMKV.mmkvWithID("app")
             if (userResponse == null) {
                 mmKv.encode("ucCustomer", "")
-                isLogin = false
+                setIsLogin(false)
             } else {
                 mmKv.encode("ucCustomer", Gson().toJson(userResponse))
-                isLogin = true
+                setIsLogin(true)
             }
         }
 
+    fun getUser(): UserInfo? = user
+    fun setUser(userInfo: UserInfo?) { user = userInfo }
+    fun getUcCustomer(): UcCustomer? = ucCustomer
+    fun setUcCustomer(customer: UcCustomer?) { ucCustomer = customer }
+
     /**
-     * A Kotlin property named isLogin would get the Java setter setLogin by default. This renames
-     * it to setIsLogin for Java callers.
+     * The login flag, as the functions isLogin() and setIsLogin().
      */
-    @set:JvmName("setIsLogin")
-    var isLogin: Boolean
-        get() {
-            val mmKv = MMKV.mmkvWithID("app")
-            return mmKv.decodeBool("login", false)
-        }
-        set(isLogin) {
-            val mmKv = MMKV.mmkvWithID("app")
-            mmKv.encode("login", isLogin)
-        }
+    fun isLogin(): Boolean {
+        val mmKv = MMKV.mmkvWithID("app")
+        return mmKv.decodeBool("login", false)
+    }
+    fun setIsLogin(isLogin: Boolean) {
+        val mmKv = MMKV.mmkvWithID("app")
+        mmKv.encode("login", isLogin)
+    }
+
+    /**
+     * The filter dictionary (getUcDictLikeList) cached as JSON; null when none is stored.
+     */
+    fun getLinedata(): ArrayList<ScreenBean>? {
+        val json = MMKV.mmkvWithID("app").decodeString("linedata")
+        if (TextUtils.isEmpty(json)) return null
+        return Gson().fromJson(json, object : TypeToken<ArrayList<ScreenBean>>() {}.type)
+    }
+    fun setLinedata(linedata: ArrayList<ScreenBean>) {
+        MMKV.mmkvWithID("app").encode("linedata", Gson().toJson(linedata))
+    }
 
 
     //获取搜索历史数据

@@ -18,7 +18,7 @@ class RequestMessageViewModel : BaseViewModel() {
     var ipAndPortResult = MutableLiveData<ResultState<Boolean>>()
     var chatFlagResult = MutableLiveData<ResultState<Boolean>>()
     var chatCancelResult = MutableLiveData<ResultState<Boolean>>()
-    var DialoIdResult = MutableLiveData<ResultState<HuiHuaBean>>()
+    var dialoIdResult = MutableLiveData<ResultState<HuiHuaBean>>()
     fun getIpAndPort(@Body body: JsonObject) {
         // Passing false shows no loading dialog, so the message text only applies if that flag is
         // true.
@@ -33,7 +33,16 @@ class RequestMessageViewModel : BaseViewModel() {
         request({ apiServiceim.chatCancel(body) }, chatCancelResult, false, "执行中...")
     }
 
+    var updateMessageMsgIdResult = MutableLiveData<ResultState<Boolean>>()
+
+    /** Tells the IM server the id of a message that was just sent over the socket. */
+    fun updateMessageMsgId(msgId: Long) {
+        val body = JsonObject()
+        body.addProperty("msgId", msgId)
+        request({ apiServiceim.updateMessageMsgId(body) }, updateMessageMsgIdResult, false, "执行中...")
+    }
+
     fun getDialoId(userid: Long) {
-        request({ apiService.getDialoId(userid) }, DialoIdResult, false, "讀取中...")
+        request({ apiService.getDialoId(userid) }, dialoIdResult, false, "讀取中...")
     }
 }

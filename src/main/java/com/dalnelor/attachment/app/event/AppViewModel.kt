@@ -18,9 +18,11 @@ class AppViewModel : BaseViewModel() {
     /**
      * Null is allowed, so a cleared user or customer can be posted.
      */
+    @get:JvmName("userInfoLiveData")
     var userInfo = UnPeekLiveData.Builder<UserInfo?>().setAllowNullValue(true).create()
     var ucCustomer = UnPeekLiveData.Builder<UcCustomer?>().setAllowNullValue(true).create()
 
+    @get:JvmName("locationLiveData")
     var location = EventLiveData<LocationBean?>()
     var tjjzBean = EventLiveData<TjjzBean?>()
     var appColor = EventLiveData<Int?>()
@@ -33,6 +35,9 @@ class AppViewModel : BaseViewModel() {
     var kefuconversationid = EventLiveData<String?>()//客服对话id
     var refreshUnLoadMessageNum = EventLiveData<Int?>()
 
+    fun getUserInfo() = userInfo
+    fun getLocation() = location
+
     /**
      * Seeds values from cache and settings, so observers see stored state at once. location,
      * tjjzBean, isSelect, sendMessage and refreshUnLoadMessageNum start with no value.
@@ -41,9 +46,9 @@ class AppViewModel : BaseViewModel() {
         userInfo.value = CacheUtil.user
         appColor.value = SettingUtil.getColor(appContext)
         appAnimation.value = SettingUtil.getListMode()
-        userStatus.value = CacheUtil.isStatus
+        userStatus.value = CacheUtil.isStatus()
         ucCustomer.value = CacheUtil.ucCustomer
-        kefuid.value = CacheUtil.isKefu
-        kefuconversationid.value = CacheUtil.isKefuconversationid
+        kefuid.value = CacheUtil.isKefu()
+        kefuconversationid.value = CacheUtil.isKefuconversationid()
     }
 }

@@ -9,3 +9,8 @@ private const val KEY_PARCELABLE = "key_parcelable"
 private const val KEY_SERIALIZABLE = "key_serializable"
 private const val KEY_BOOL = "key_bool"
 private const val KEY_INT = "key_int"
+
+/**
+ * An EventBus event of the app: its type says what happened.
+ */
+class MessageEvent(val type: MessageEventType)

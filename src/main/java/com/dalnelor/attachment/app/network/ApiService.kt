@@ -112,6 +112,9 @@ interface ApiService {
     @POST("/chat/chat/cancel")
     suspend fun chatCancel(@Body params: JsonObject): ApiResponse<Boolean>
 
+    @POST("/chat/chat/updateMsgId")
+    suspend fun updateMessageMsgId(@Body params: JsonObject): ApiResponse<Boolean>
+
     @POST("/chat/chat/customer")
     suspend fun chatCustomer(@Body params: JsonObject): ApiResponse<ConversationBean>
 

@@ -98,6 +98,7 @@ class ConversationActivity : BaseActivity<BaseViewModel, ActivityConversationBin
 
     private var conversation: Conversation? = null
     lateinit var adapter: ConversationAdapter
+    val adaptera get() = adapter
     private var layoutManager: LinearLayoutManager? = null
     private var clipboard: ClipboardManager? = null
 
@@ -113,6 +114,7 @@ class ConversationActivity : BaseActivity<BaseViewModel, ActivityConversationBin
     var messages = ArrayList<MessageEntity>()
     var accountId = "0"
     var userinfo: UserInfo? = null
+    val userinfoa get() = userinfo
     /**
      * This is read once when the activity is constructed, so later changes to
      * appViewModel.userInfo are not seen here. Several places assume it is non-null and use !!.
@@ -131,7 +133,7 @@ class ConversationActivity : BaseActivity<BaseViewModel, ActivityConversationBin
     var newdbHelper: NewDemoDbHelper = NewDemoDbHelper.getInstance(App.instance)
     private var showDefaultMenu = true
     var ci_list: List<String>? = null
-    private val editNoteResult = 102
+    val editNoteResult = 102
     var isEditNote = true
     var dhgiftPricesBean: GiftPricesBean? = null
     var isJRJZDS: Boolean? = true
@@ -357,7 +359,7 @@ class ConversationActivity : BaseActivity<BaseViewModel, ActivityConversationBin
         tv_title.text = nickName
         //聊天右上角
         chat_iv_more.clickNoRepeat {
-            BottomMenu.show(ChatMenuBindView(this, R.layout.layout_chat_menu))
+            BottomMenu.show(ConversationBottomDialogBinder(this, R.layout.layout_chat_menu))
                 .setMaskColor(Color.parseColor("#4D000000"))
         }
         iv_invite.clickNoRepeat {
@@ -375,8 +377,8 @@ class ConversationActivity : BaseActivity<BaseViewModel, ActivityConversationBin
             bundle.putSerializable("giftListNewBeans", giftListNewBeans)
             newsDialog.arguments=bundle//传值
             newsDialog.showa(supportFragmentManager,1)
-            newsDialog.setStateListener(PreviewStateListener(this))
-            newsDialog.setStateListenera(PreviewStateListenerA(this))
+            newsDialog.setStateListener(GiftPreviewListener(this))
+            newsDialog.setStateListenera(PreviewDeviceCloseListener(this))
         }
         //规则说明
         tv_gzsm.clickNoRepeat { }
@@ -540,214 +542,214 @@ class ConversationActivity : BaseActivity<BaseViewModel, ActivityConversationBin
             parseState(
                 it,
                 {
-                    onSuccessUploadImg(it)
+                    ImUploadSuccessHandler(this)(it)
                 },
                 {
-                    onErrorUploadImg(it)
+                    ImUploadErrorHandler(this)(it)
                 })
         }
         sysUcAdminInfo.sysUcAdminInfoResult.observe(this) {
             parseState(
                 it,
                 {
-                    onSuccessgetsysUcAdminInfo(it)
+                    KefuAdminHandler(this)(it)
                 },
                 {
-                    onErrorgetsysUcAdminInfo(it)
+                    KefuErrorHandler(this)(it)
                 })
         }
         requestViewModel.ucMsgLimPromotionResult.observe(this) {
             parseState(
                 it,
                 {
-                    onSuccessucMsgLimPromotion(it)
+                    ChatSingleChatHandler(this)(it)
                 },
                 {
-                    onErrorucMsgLimPromotion(it)
+                    ChatSingleChatErrorHandler(this)(it)
                 })
         }
         requestLoveViewModel!!.ucGiftPriceGetListOneResult.observe(this) {
             parseState(it,
                 {
-                    onSsuccessucGiftPriceGetListOne(it)
+                    GiftListHandler(this)(it)
                 },
                 {
-                    onErrGiftList(it)
+                    GiftListErrorHandler(this)(it)
                 })
         }
         requestLoveViewModel!!.ucGiftPriceFeeResult.observe(this) {
             parseState(it,
                 {
-                    onSsuccessucGiftPriceFee(it)
+                    GiftSendHandler(this)(it)
                 },
                 {
-                    onErrGiftDh(it)
+                    GiftSendErrorHandler(this)(it)
                 })
         }
         requestLoginViewModel!!.longinDateResult.observe(this) {
             parseState(it,
                 {
-                    onsuccessLonginDate(it)
+                    LoginSuccessHandler(this)(it)
                 },
                 {
-                    onerrorLonginDate(it)
+                    LoginErrorHandler(this)(it)
                 })
         }
         requestViewModel!!.chatSingleChatResult.observe(this) {
             parseState(it,
                 {
-                    onSuccessSingleChat(it)
+                    SendMessageSuccessHandler(this)(it)
                 },
                 {
-                    onErrorSingleChat(it)
+                    SendMessageErrorHandler(this)(it)
                 })
         }
         requestUserViewModel!!.getUserInfoResult.observe(this) {
             parseState(it,
                 {
-                    onSuccessGetUserInfo(it)
+                    UserInfoLoadedHandler(this)(it)
                 },
                 {
-                    onErrorGetUserInfo(it)
+                    UserInfoErrorHandler(this)(it)
                 })
         }
         requestMessageViewModel!!.ipAndPortResult.observe(this) {
             parseState(it,
                 {
-                    onSuccesslpAndPort(it)
+                    RecallSuccessHandler(this)(it)
                 },
                 {
-                    onErrorlpAndPort(it)
+                    RecallErrorHandler(this)(it)
                 })
         }
         requestMessageViewModel!!.chatFlagResult.observe(this) {
             parseState(it,
                 {
-                    onSuccesschatFlag(it)
+                    NoOpBooleanHandler(it)
                 },
                 {
-                    onErrorchatFlag(it)
+                    LogErrorHandler(this)(it)
                 })
         }
         requestMessageViewModel!!.dialoIdResult.observe(this) {
             parseState(it,
                 {
-                    onSuccednameId(it)
+                    HuiHuaLoadedHandler(this)(it)
                 },
                 {
-                    onErrdialoId(it)
+                    HuiHuaErrorLogHandler(this)(it)
                 })
         }
         requestUserViewModel!!.submitReportResult.observe(this) {
             parseState(it,
                 {
-                    onSuccesssubmitReport(it)
+                    ReportSubmitSuccessHandler(this)(it)
                 },
                 {
-                    onErrorsubmitReport(it)
+                    ReportErrorToastHandler(this)(it)
                 })
         }
         requestUserViewModel!!.jzdsResult.observe(this) {
             parseState(it,
                 {
-                    onSuccessGetJzds(it)
+                    JzdsLoadedHandler(this)(it)
                 },
                 {
-                    onErrorGetJzds(it)
+                    JzdsErrorToastHandler(this)(it)
                 })
         }//充值
         requestLoveViewModel!!.loveTotalCzResult.observe(this) {
             parseState(it,
                 {
-                    onSuccessloveTotalCz(it)
+                    LoveAddSuccessHandler(this)(it)
                 },
                 {
-                    onErrorloveTotalCz(it)
+                    LoveAddErrorToastHandler(this)(it)
                 })
         }//解绑好友请求
         requestLoveViewModel!!.loveRelieveResult.observe(this) {
             parseState(it,
                 {
-                    onSuccessloveRelieve(it)
+                    EndLoveHandler(this)(it)
                 },
                 {
-                    onErrorloveRelieve(it)
+                    EndLoveErrorToastHandler(this)(it)
                 })
         }//查询指定用户的关系
         requestLoveViewModel!!.loveBindResult.observe(this) {
             parseState(it,
                 {
-                    onSuccessLovebind(it)
+                    ConversationActivityLoveBeanObserver(this)(it)
                 },
                 {
-                    onErrorLovebind(it)
+                    ConversationActivityLongErrorToast(this)(it)
                 })
         }
         //拉黑状态
         requestUserViewModel!!.ucShieldAddResult.observe(this) {
             parseState(it,
                 {
-                    onSuccessShieldAdd(it)
+                    ConversationActivityBlacklistObserver(this)(it)
                 },
                 {
-                    onErrorShieldAdd(it)
+                    ConversationActivityShortErrorToast(this)(it)
                 })
         }
         //邀请好友
         requestLoveViewModel!!.loveInviteResult.observe(this) {
             parseState(it,
                 {
-                    onSuccessloveInvite(it)
+                    LoveDialogHandler(this)(it)
                 },
                 {
-                    onErrorloveInvite(it)
+                    LoveDialogErrorHandler(this)(it)
                 })
         }
         //同意或者拒绝好友邀请
         requestLoveViewModel!!.loveInviteAgreeOrRefuseResult.observe(this) {
             parseState(it,
                 {
-                    onSuccessloveInviteAgOrRe(it)
+                    InviteReplyHandler(this)(it)
                 },
                 {
-                    onErrorloveInviteAgOrRe(it)
+                    InviteReplyErrorHandler(this)(it)
                 })
         }
         //同意或者拒绝解绑好友请求
         requestLoveViewModel!!.loveRelieveAgreeOrRefuseResult.observe(this) {
             parseState(it,
                 {
-                    onSuccesslRelieveOrRe(it)
+                    RelieveHandler(this)(it)
                 },
                 {
-                    onErrorRelieveOrRe(it)
+                    RelieveErrorHandler(this)(it)
                 })
         }
         requestLoveViewModel!!.clentDefResult.observe(this) {
             parseState(it,
                 {
-                    onSuccessclentDef(it)
+                    SendMessageSuccessHandler(this)(it)
                 },
                 {
-                    onErrorclentDef(it)
+                    SendMessageErrorHandler(this)(it)
                 })
         }
         requestChatViewModel!!.getSensitiveWordListResult.observe(this) {
             parseState(it,
                 {
-                    onSuccessMgc(it)
+                    ShieldWordListHandler(this)(it)
                 },
                 {
-                    onErrorMgc(it)
+                    ShieldWordListErrorHandler(this)(it)
                 })
         }
         requestViewModel!!.isOrNoSendResult.observe(this) {
             parseState(it,
                 {
-                    onSuccessIson(it)
+                    NoSendLimitHandler(this)(it)
                 },
                 {
-                    onErrorIson(it)
+                    NoSendLimitErrorHandler(this)(it)
                 })
         }
     }
@@ -869,12 +871,12 @@ class ConversationActivity : BaseActivity<BaseViewModel, ActivityConversationBin
                         // not by changing the adapter directly.
                         getIpAndPort(message)
                     } else if (item.itemId == R.id.action_chat_report) {
-                        var s1 = ShowDefaultMenuReport(message, this@ConversationActivity)
+                        var s1 = DefaultMenuReportAction(message, this@ConversationActivity)
                         showMessage(
                             "確認舉報該條訊息嗎？",
                             positiveAction = s1,
                             negativeButtonText = "取消",
-                            negativeAction = ShowDefaultMenuCancel
+                            negativeAction = DefaultMenuNoOpAction
                         )
                     }
                     // While showDefaultMenu is set, every click is consumed, including items with
@@ -979,7 +981,8 @@ class ConversationActivity : BaseActivity<BaseViewModel, ActivityConversationBin
     }
 
     var item: MessageEntity? = null
-    private var isSendingImage = false
+    var isXZImg = false
+    var isSX = false
     /**
      * 图片选择结果
      */
@@ -1039,7 +1042,7 @@ class ConversationActivity : BaseActivity<BaseViewModel, ActivityConversationBin
                     "",
                     "1"
                 )
-                isSendingImage = true
+                isXZImg = true
                 val list = ArrayList<File>()
                 list.add(file)
                 ossUploadImg(list)
@@ -1082,7 +1085,7 @@ class ConversationActivity : BaseActivity<BaseViewModel, ActivityConversationBin
                 // A taken photo is uploaded and then saved to the album; the other branch only
                 // saves the file.
                 val sendImageFile = File(imagePath!!)
-                isSendingImage = true
+                isXZImg = true
                 val list = ArrayList<File>()
                 list.add(sendImageFile)
                 ossUploadImg(list)
@@ -1234,7 +1237,7 @@ class ConversationActivity : BaseActivity<BaseViewModel, ActivityConversationBin
         }
         swipeRefreshLayout.isRefreshing = false
     }
-    private val mHandler: Handler = object : Handler() {}
+    private val mHandler: Handler = ConversationHandler(this)
     var loveInviteStatus = 0
     var lastTime = ""
     var loveRelieveStatus = 0

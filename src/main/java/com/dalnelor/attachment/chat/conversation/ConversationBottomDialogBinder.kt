@@ -40,12 +40,12 @@ class ConversationBottomDialogBinder(
             }
         // Each action is built with the dialog so that it can dismiss it. clickNoRepeat drops
         // rapid repeat taps.
-        tvLikeMeHome?.clickNoRepeat(action = likeMeHomeAction(activity, dialog))
-        tvEditNote?.clickNoRepeat(action = editNoteAction(activity, dialog))
-        tvEditXyz?.clickNoRepeat(action = editXyzAction(activity, dialog))
-        tvJcLove?.clickNoRepeat(action = jcLoveAction(activity, dialog))
-        tvJb?.clickNoRepeat(action = jbAction(activity, dialog))
-        tvLh?.clickNoRepeat(action = lhAction(activity, dialog))
+        tvLikeMeHome?.clickNoRepeat(action = ViewUserInfoClickListener(activity, dialog))
+        tvEditNote?.clickNoRepeat(action = EditNoteClickListener(activity, dialog))
+        tvEditXyz?.clickNoRepeat(action = UnblockClickListener(activity, dialog))
+        tvJcLove?.clickNoRepeat(action = LoveRelieveClickListener(activity, dialog))
+        tvJb?.clickNoRepeat(action = ReportClickListener(activity, dialog))
+        tvLh?.clickNoRepeat(action = BlockClickListener(activity, dialog))
         // Cancel only dismisses and changes no activity state.
         tvCancel?.clickNoRepeat {
             dialog?.dismiss()

@@ -79,28 +79,28 @@ class ConversationGroupActivity : BaseActivity<BaseViewModel, ActivityConversati
 
     var handler: Handler? = null
 
-    private lateinit var adaptera: ConversationAdapter
-    private var isSX: Boolean = false
+    lateinit var adaptera: ConversationAdapter
+    var isSX: Boolean = false
     private var isWG = false
-    private var isXZImg = false // 标记是否正在发送图片
-    private var item: MessageEntity? = null
+    var isXZImg = false // 标记是否正在发送图片
+    var item: MessageEntity? = null
     private var layoutManager: LinearLayoutManager? = null
 
     private var menuChangeListener: OnMenuChange? = null
     private var menuHelper: EasePopupWindowHelper? = null
 
     val TAG = AboutActivity::class.java.simpleName
-    private var conversationId: String? = ""
+    var conversationId: String? = ""
     private var toUserId: String? = ""
     private var nickName: String? = ""
     private var target: String? = ""
-    private var accountId: String = "0"
+    var accountId: String = "0"
     var messages: ArrayList<MessageEntity> = ArrayList<MessageEntity>()
 
     private var conversation: Conversation? = null
 
     private var userinfo: UserInfo? = null
-    private var userinfoa: UserInfo? = appViewModel.userInfo.value
+    var userinfoa: UserInfo? = appViewModel.userInfo.value
 
     private val requestViewModel: RequestHomeViewModel by viewModels()
     private val requestUserViewModel: RequestUserViewModel by viewModels()
@@ -113,7 +113,7 @@ class ConversationGroupActivity : BaseActivity<BaseViewModel, ActivityConversati
 
     private var showDefaultMenu = true // 是否显示默认menu
     private val requestChatViewModel: RequestChatViewModel by viewModels()
-    private var lastTime: String? = ""
+    var lastTime: String? = ""
 
     override fun layoutId(): Int {
         return R.layout.activity_conversationgroup
@@ -321,7 +321,7 @@ class ConversationGroupActivity : BaseActivity<BaseViewModel, ActivityConversati
         return false
     }
 
-    private fun loadMessage() {
+    fun loadMessage() {
         swipeRefreshLayout.isRefreshing = false
 
         // Reloading goes through mHandler on the main looper, so the list is rebuilt on the main
@@ -332,7 +332,7 @@ class ConversationGroupActivity : BaseActivity<BaseViewModel, ActivityConversati
         mHandler.sendMessage(message)
     }
 
-    private fun chatRecord(context: String, imUserName: String, messageId: String, msgType: Int) {
+    fun chatRecord(context: String, imUserName: String, messageId: String, msgType: Int) {
         val map = JsonObject()
         map.addProperty("context", context)
         map.addProperty("toUserId", imUserName)
@@ -392,10 +392,7 @@ class ConversationGroupActivity : BaseActivity<BaseViewModel, ActivityConversati
         // Writes the returned dimensions into item, the message most recently built before the
         // upload.
         requestViewModel.uploadImgResult.observe(this) {
-            parseState(it, { arr ->
-                item!!.imageHeight = arr.height
-                item!!.imageWidth = arr.width
-            }, { error -> Log.e(TAG, error.errorMsg) })
+            parseState(it, { arr -> ImagesUploaded(this)(arr.toMutableList()) }, ImageUploadFailed(this))
         }
         //重连websocket回调
         requestLoginViewModel.longinDateResult.observe(this) {
@@ -460,21 +457,7 @@ class ConversationGroupActivity : BaseActivity<BaseViewModel, ActivityConversati
 
         /**敏感词列表*/
         requestChatViewModel.getSensitiveWordListResult.observe(this) {
-            parseState(it, { data ->
-                val strings: ArrayList<String> = ArrayList<String>()
-                var string: String
-                // Each non-empty value list is joined with "|" into one entry, so a list of two
-                // words yields a single entry holding both. An empty list adds nothing.
-                for (value in data.values) {
-                    if (value.isNotEmpty()) {
-                        string = value.joinToString("|")
-                        strings.add(string)
-                    }
-                }
-                ci_list = strings
-            }, { error ->
-                Log.e(TAG, error.errorMsg)
-            })
+            parseState(it, CreateObserverBlockWordsHandler(this), CreateObserverBlockWordsErrorHandler(this))
 
         }
     }
@@ -544,7 +527,7 @@ class ConversationGroupActivity : BaseActivity<BaseViewModel, ActivityConversati
         showDefaultMenu = showDefault
     }
 
-    private fun showDefaultMenu(v: View, message: MessageEntity) {
+    fun showDefaultMenu(v: View, message: MessageEntity) {
         // set some dynamical menu, please comment this if you don't needs.
         menuHelper!!.initMenu(this)
         menuHelper!!.setDefaultMenus() //设置默认的長按出来的菜单

@@ -42,6 +42,7 @@ import com.dalnelor.attachment.chat.widget.KeyboardAwareLinearLayout
 import com.dalnelor.attachment.databinding.ActivityConversationkfBinding
 import com.dalnelor.attachment.db.NewDemoDbHelper
 import com.dalnelor.attachment.db.entity.MessageEntity
+import com.dalnelor.attachment.kf.ImageUploadSuccess
 import com.dalnelor.attachment.livedatas.LiveDataBus
 import com.dalnelor.attachment.menu.EasePopupWindow
 import com.dalnelor.attachment.menu.EasePopupWindowHelper
@@ -87,18 +88,19 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
     override fun layoutId(): Int = R.layout.activity_conversationkf
 
     val TAG : String? = AboutActivity::class.simpleName
-    private lateinit var adaptera: ConversationAdapter
-    private var conversationId: String? = ""
+    lateinit var adaptera: ConversationAdapter
+    var conversationId: String? = ""
     private var toUserId: String? = ""
     private var nickName: String? = ""
     private var target : String? = ""
-    private var accountId = "0"
+    var accountId = "0"
     var messages: ArrayList<MessageEntity> = ArrayList<MessageEntity>()
     /**
      * Read once when the activity is constructed. Later changes to appViewModel.userInfo are not
      * seen here.
      */
     private var appUserInfo: UserInfo? = appViewModel.userInfo.value
+    val userinfoa get() = appUserInfo
     private var conversation : Conversation?= null
     private var layoutManager: LinearLayoutManager? = null
     private val requestViewModel: RequestHomeViewModel by viewModels()
@@ -108,7 +110,7 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
     private val requestLoveViewModel: RequestLoveViewModel by viewModels()
     private val requestLoginViewModel: RequestLoginViewModel by viewModels()
     var newdbHelper: NewDemoDbHelper = NewDemoDbHelper.getInstance(App.instance)
-    private var item: MessageEntity? = null
+    var item: MessageEntity? = null
     /**
      * Stays null until getSensitiveWordListResult succeeds. The text-send observer reads it
      * without a null check.
@@ -128,13 +130,14 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
     /**
      * Set when an image upload starts. The upload failure path clears it.
      */
-    private var isSendingImage = false
+    var isXZImg = false
+    var isSX = false
     private var isSessionLoaded = false
     /**
      * Pagination cursor for loadMoreOldMessages, held as a decimal epoch-milliseconds string.
      * loadMessage resets it to the current time.
      */
-    private var lastTime: String = ""
+    var lastTime: String = ""
     /**
      * Runs on the main looper, so the database reload and the scroll happen on the UI thread. Only
      * what 101 is handled; any other message is ignored.
@@ -502,21 +505,9 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
     override fun createObserver() {
         //OSS文件上传
         requestViewModel.uploadImgResult.observe(this, Observer { resultState ->
-            parseState(resultState, { appToken ->
-                if(appToken.state == "success"){
-                    ToastUtils.showShort(appToken.errorMsg)
-                    // The uploaded file's URL serves as both the full image and the thumbnail, and
-                    // context is set to the bucket name. Only then is the image message shown and
-                    // posted.
-                    item!!.remoteUrl = appToken.fileUrl
-                    item!!.thumbnailUrl = appToken.fileUrl
-                    item!!.context = appToken.bucketName
-                    adaptera.addNewMessage(item!!)
-                    chatCustomer(item!!)
-                }
-            },{
+            parseState(resultState, ImageUploadSuccess(this),{
                 //请求失败，初始化数据
-                isSendingImage = false
+                isXZImg = false
                 ToastUtils.showShort(it.message)
             })
         })
@@ -556,7 +547,7 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
         //获取服务器IP最新地址和端口
         requestMessageViewModel.ipAndPortResult.observe(this, Observer { resultState ->
             parseState(resultState, { ipAndPort ->
-                if(ipAndPort.state){
+                if(ipAndPort){
                     // The socket frame wraps the whole serialized item as "content". It repeats
                     // the sender, target, conversation and send time alongside it.
                     val userData = JsonObject()
@@ -577,7 +568,7 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
                     userData.add("addressee_data",addressee_data)
                     val json = userData.toJson()
                     val webSocketService = App.instance.webSocketService
-                    webSocketService!!.getWebSocketClient(ipAndPort.connectorIp, ipAndPort.connectorPort)!!.send(json)
+                    webSocketService!!.getWebSocketClient(null, null)!!.send(json)
                     // The timestamp is overwritten after sending. The two-minute recall window in
                     // setMenuByMsgType is measured from this field.
                     item!!.timestamp = System.currentTimeMillis().toString()
@@ -610,10 +601,10 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
         //建立单聊会话
         requestMessageViewModel.dialoIdResult.observe(this, Observer { resultState ->
             parseState(resultState, { success ->
-                if (success){
+                if (success.dialoId.isNotEmpty()){
                     // The server-assigned id replaces the missing or empty one from the intent.
                     // The input panel needs it before the reload runs.
-                    conversationId=requestMessageViewModel.dialoId!!
+                    conversationId=success.dialoId
                     findViewById<ConversationInputKFPanel>(R.id.inputPanelkfFrameLayout).setCConversationId(conversationId)
                     isSessionLoaded = false
                     loadMessage()
@@ -899,7 +890,7 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
                 )
                 // Every image in the batch replaces item before its upload starts. Upload results
                 // then apply to the item current when they arrive.
-                isSendingImage = true
+                isXZImg = true
                 val fileList: ArrayList<File> = ArrayList()
                 fileList.add(imageFile)
                 ossUploadImg(fileList)   //上传图片到oss
@@ -957,7 +948,7 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
                     toAvatar
                 )
                 val imageFile = File(imagePath)
-                isSendingImage = true
+                isXZImg = true
                 val fileList: ArrayList<File> = ArrayList()
                 fileList.add(imageFile)
                 ossUploadImg(fileList)           //获取拍照地址通过oss上传

@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.ext.util.toJson
 
 internal class GiftSendHandler(private val activity: ConversationActivity) : (RecordsBean) -> Unit {
     override fun invoke(it: RecordsBean) {
-        activity.setJRJZDS(true)
+        activity.isJRJZDS = true
         activity.getJzds()
 
         var customext = JsonObject()

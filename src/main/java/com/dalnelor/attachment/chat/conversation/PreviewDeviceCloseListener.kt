@@ -11,7 +11,7 @@ class PreviewDeviceCloseListener(
      */
     override fun closea() {
         activity.getsysUcAdminInfo()
-        activity.setJRJZDS(true)
+        activity.isJRJZDS = true
         activity.getJzds()
     }
 }

@@ -17,5 +17,25 @@ internal class SendMessageSuccessHandler(private val activity: ConversationActiv
         } else {
             activity.adaptera.updateMessage(activity.item!!)
         }
+        // For type 1 the record gets remoteUrl and a fixed 2. Other types pass context and their
+        // own type.
+        if (activity.item!!.type.toInt() == 1) {
+            activity.chatRecord(
+                activity.item!!.remoteUrl,
+                activity.item!!.toUserId,
+                activity.item!!.messageId,
+                2
+            )
+        } else {
+            activity.chatRecord(
+                activity.item!!.context,
+                activity.item!!.toUserId,
+                activity.item!!.messageId,
+                activity.item!!.type.toInt()
+            )
+        }
+        activity.isOrNoSend(
+            it.msgTypeDtos[0].data[0].fromUserId
+        )
     }
 }

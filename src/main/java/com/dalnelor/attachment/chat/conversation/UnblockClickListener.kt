@@ -11,7 +11,7 @@ internal class UnblockClickListener(
 
     override fun invoke(v: View) {
         // Cleared before getJzds so that the refresh sees the unblocked state.
-        activity.JRJZDS = false
+        activity.isJRJZDS = false
         activity.getJzds()
         if (dialog != null) {
             dialog.dismiss()

@@ -11,6 +11,6 @@ class ViewModelFactoryGetter1(private val activity: ComponentActivity) : () -> V
      * Returns the activity's default factory each time it is invoked; nothing is cached here.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return activity.getDefaultViewModelProviderFactory()
+        return activity.defaultViewModelProviderFactory
     }
 }

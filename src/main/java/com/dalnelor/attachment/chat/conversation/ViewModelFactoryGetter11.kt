@@ -9,6 +9,6 @@ class ViewModelFactoryGetter11(private val activity: ComponentActivity) : Functi
      * Gives the activity's default factory, so view models are created the standard way.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return activity.getDefaultViewModelProviderFactory()
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -11,6 +11,6 @@ class ViewModelFactoryGetter3(private val activity: ComponentActivity) : () -> V
      * Returns the activity's default factory on each call, with no caching of its own.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return activity.getDefaultViewModelProviderFactory()
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -8,7 +8,7 @@ class ViewModelStoreGetter10(private val activity: ComponentActivity) : Function
      * View models kept in this store are scoped to the activity.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = activity.getViewModelStore()
+        val viewModelStore = activity.viewModelStore
         return viewModelStore
     }
 }

@@ -11,7 +11,7 @@ class ViewModelStoreGetter12(private val activity: ComponentActivity) : () -> Vi
      * Returns the activity's store; its view models are cleared with the activity.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = activity.getViewModelStore()
+        val viewModelStore = activity.viewModelStore
         return viewModelStore
     }
 }

@@ -11,7 +11,7 @@ class ViewModelStoreGetter2(private val activity: ComponentActivity) : () -> Vie
      * Returns the activity's own store, so view models live as long as the activity.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = activity.getViewModelStore()
+        val viewModelStore = activity.viewModelStore
         return viewModelStore
     }
 }

@@ -11,7 +11,7 @@ class ViewModelStoreGetter4(private val activity: ComponentActivity) : () -> Vie
      * Uses the activity's store, so view models are scoped to this activity.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = activity.getViewModelStore()
+        val viewModelStore = activity.viewModelStore
         return viewModelStore
     }
 }

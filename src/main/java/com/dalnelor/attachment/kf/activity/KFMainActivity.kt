@@ -484,7 +484,7 @@ class KFMainActivity : BaseActivity<MainViewModel, ActivityMainKfBinding>() {
         }
     }
     fun testNettyClient(){
-        client = NettyClient("chat-server.example", 19000)
+        client = NettyClient(com.dalnelor.attachment.app.network.ServerHost.host("chat-server.example"), 19000)
         client!!.addHeartBeat { // 心跳返回数据
             val code = CustomProtocol()
             var value: String? = null

@@ -26,7 +26,7 @@ import com.dalnelor.attachment.db.NewDemoDbHelper
 import com.dalnelor.attachment.db.entity.UserEntity
 import com.dalnelor.attachment.dialog.CommonDialogCallback
 import com.dalnelor.attachment.dialog.DialogManager
-import com.dalnelor.attachment.kf.KFConversationKFActivity
+import com.dalnelor.attachment.chat.conversation.ConversationKFActivity
 import com.dalnelor.attachment.photoselecter.PictureSelectorStyleWhite
 import com.dalnelor.attachment.recyclerview.SpaceItemDecoration
 import com.dalnelor.attachment.ui.adapter.UserPicsAdapter
@@ -128,7 +128,7 @@ class KFUserInfoActivity : BaseActivity<BaseViewModel, ActivityUserInfoBinding>(
         tv_id.clickNoRepeat {
             val copyID =
                 tv_id.text.toString().trim().replace("ID:", "")
-            PictureSelectorStyleWhite.getContext().copyToClipboard(copyID)
+            PictureSelectorStyleWhite.context.copyToClipboard(copyID)
             ToastUtils.showShort("已複製到剪貼板")
         }
         // Read once here. getUserInfo and the result handler dereference it with !!.
@@ -146,7 +146,7 @@ class KFUserInfoActivity : BaseActivity<BaseViewModel, ActivityUserInfoBinding>(
     fun toSendMsg() {
         if (userinfo != null) {
             val intent =
-                Intent(this@KFUserInfoActivity, KFConversationKFActivity::class.java)
+                Intent(this@KFUserInfoActivity, ConversationKFActivity::class.java)
             intent.putExtra("toUserId", userinfo?.userId.toString())
             intent.putExtra("conversationId", conversationId)
             var noteNamed = userinfo?.note

@@ -18,7 +18,7 @@ import com.dalnelor.attachment.bean.ChatUserBean
 import com.dalnelor.attachment.bean.UserInfo
 import com.dalnelor.attachment.databinding.ActivityLikeBinding
 import com.dalnelor.attachment.recyclerview.RecyclerViewGridDecoration
-import com.dalnelor.attachment.ui.adapter.LikeListAdapter
+import com.dalnelor.attachment.ui.adapter.OnlineAdapter
 import com.dalnelor.attachment.util.StatusBarUtil
 import com.dalnelor.attachment.viewmodel.RequestHomeViewModel
 import com.blankj.utilcode.util.ConvertUtils
@@ -33,7 +33,7 @@ class LikeActivity : BaseActivity<BaseViewModel, ActivityLikeBinding>(), SwipeRe
     val TAG = LikeActivity::class.java.simpleName
 
     private val requestViewModel: RequestHomeViewModel by viewModels()
-    lateinit var likeListAdapter: LikeListAdapter
+    lateinit var likeListAdapter: OnlineAdapter
     val likeData = arrayListOf<ChatUserBean>()
     var likeType = 0//0喜欢我 1我喜欢
     var likePage = 1
@@ -61,7 +61,7 @@ class LikeActivity : BaseActivity<BaseViewModel, ActivityLikeBinding>(), SwipeRe
         } else {
             findViewById<TextView>(R.id.toolbar_title).text = "我喜歡"
         }
-        likeListAdapter = LikeListAdapter(likeData,likeType)
+        likeListAdapter = OnlineAdapter(likeData,likeType)
 
         val gridManager = GridLayoutManager(this, 2)
         findViewById<SwipeRecyclerView>(R.id.srv).isFocusableInTouchMode = false

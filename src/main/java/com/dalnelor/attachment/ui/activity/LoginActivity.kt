@@ -288,7 +288,7 @@ class LoginActivity : BaseActivity<MainViewModel, ActivityLoginBinding>() {
             parseState(resultState, { bresponse ->
                 ToastUtils.showShort("上线")
                 LogUtils.debugInfo(TAG, "上线")
-                if (!CacheUtil.isFirst){
+                if (!CacheUtil.isFirst()){
                     finish()
                 }
 

@@ -227,7 +227,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>()  {
          * Handler() binds to the Looper of the thread that initialises this companion, so that
          * thread must have one.
          */
-        private val networkHandler = object : Handler() {
+        val networkHandler = object : Handler() {
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
                 when (msg.what) {
@@ -519,7 +519,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>()  {
 
 
     fun testNettyClient() {
-        client = NettyClient("im.example", 19000)
+        client = NettyClient(com.dalnelor.attachment.app.network.ServerHost.host("im.example"), 19000)
         val heartBeat = object : HeartBeatListener {
             override fun getHeartBeat(): ByteArray? {
                 val protocol = CustomProtocol()

@@ -11,7 +11,7 @@ import com.dalnelor.attachment.R
 import com.dalnelor.attachment.app.base.BaseActivity
 import com.dalnelor.attachment.app.ext.init
 import com.dalnelor.attachment.app.ext.showMessage
-import com.dalnelor.attachment.bean.KRecord
+import com.dalnelor.attachment.bean.Record
 import com.dalnelor.attachment.bean.UserInfo
 import com.dalnelor.attachment.databinding.ActivityShieldListBinding
 import com.dalnelor.attachment.recyclerview.SpaceItemDecoration
@@ -195,7 +195,7 @@ class ShieldListActivity : BaseActivity<BaseViewModel, ActivityShieldListBinding
     /**
      * Returns the record to the caller under "cardRecord" with RESULT_OK and closes this screen.
      */
-    fun result(record: KRecord) {
+    fun result(record: Record) {
         val intent = Intent()
 
         intent.putExtra("cardRecord", record as Serializable)

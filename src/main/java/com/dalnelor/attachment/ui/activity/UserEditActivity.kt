@@ -245,7 +245,7 @@ class UserEditActivity : BaseActivity<BaseViewModel, ActivityUserEditBinding>() 
             }
         }
         findViewById<TextView>(R.id.tv_height).clickNoRepeat {
-            val list = MDUtil.getStringArray(this, R.array.height_array).toList()
+            val list = with(MDUtil) { getStringArray(R.array.height_array) }.toList()
             DialogManager.getCustomDialog(
                 "你的身高是？", "填寫你的身高，讓對方更了解你", list, true,
                 object : CommonDialogCallback {
@@ -260,7 +260,7 @@ class UserEditActivity : BaseActivity<BaseViewModel, ActivityUserEditBinding>() 
             )
         }
         findViewById<TextView>(R.id.tv_weight).clickNoRepeat {
-            val list = MDUtil.getStringArray(this, R.array.height_weight).toList()
+            val list = with(MDUtil) { getStringArray(R.array.height_weight) }.toList()
             DialogManager.getCustomDialog(
                 "你的體重是？", "填寫你的體重，讓對方更了解你", list, true,
                 object : CommonDialogCallback {
@@ -288,7 +288,7 @@ class UserEditActivity : BaseActivity<BaseViewModel, ActivityUserEditBinding>() 
             )
         }
         findViewById<TextView>(R.id.tv_education).clickNoRepeat {
-            val list = MDUtil.getStringArray(this, R.array.education_array).toList()
+            val list = with(MDUtil) { getStringArray(R.array.education_array) }.toList()
             DialogManager.getCustomDialog(
                 "你的學歷是？", "填寫你的學歷，讓對方更了解你", list, true,
                 object : CommonDialogCallback {
@@ -303,7 +303,7 @@ class UserEditActivity : BaseActivity<BaseViewModel, ActivityUserEditBinding>() 
             )
         }
         findViewById<TextView>(R.id.tv_income).clickNoRepeat {
-            val list = MDUtil.getStringArray(this, R.array.income_array).toList()
+            val list = with(MDUtil) { getStringArray(R.array.income_array) }.toList()
             DialogManager.getCustomDialog(
                 "你的收入是？", "填寫你的收入，讓對方更了解你", list, true,
                 object : CommonDialogCallback {

@@ -822,7 +822,7 @@ class ConversationAdapter( data: ArrayList<MessageEntity>) : BaseQuickAdapter<Me
         return false
     }
 
-    fun getMessages_2(): List<MessageEntity>{
+    val messages_2: List<MessageEntity> get() {
         // Returns the list itself, not a copy, so callers see later changes and can make their
         // own.
         return messages

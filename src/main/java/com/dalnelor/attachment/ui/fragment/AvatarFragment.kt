@@ -147,6 +147,7 @@ class AvatarFragment : BaseFragment<LoginViewModel, FragmentAvatarBinding>(){
         when (event.type) {
             MessageEventType.LoginSuccess -> {
             }
+            else -> {}
         }
     }
 

@@ -921,7 +921,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 // result leaves an empty cache. A missing cache starts from a new list.
                 val linedata = CacheUtil.getLinedata() ?: java.util.ArrayList()
                 linedata.clear()
-                linedata.addAll(it)
+                linedata.add(it)
                 CacheUtil.setLinedata(linedata)
             }, {
 

@@ -144,6 +144,7 @@ class MeetFriendFragment : BaseFragment<LoginViewModel, FragmentMeetFriendBindin
         when (event.type) {
             MessageEventType.LoginSuccess -> {
             }
+            else -> {}
         }
     }
 

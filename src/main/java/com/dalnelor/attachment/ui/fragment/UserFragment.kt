@@ -107,7 +107,7 @@ class UserFragment : BaseFragment<LoginViewModel, FragmentUserBinding>() {
             birthdaySelectorM.show(tv_birthday)
         }
         tv_height.clickNoRepeat {
-            val heightList = MDUtil.getStringArray(mActivity, R.array.height_array).toList()
+            val heightList = with(MDUtil) { mActivity.getStringArray(R.array.height_array) }.toList()
             DialogManager.getCustomDialog(
                 "你的身高是？",
                 "填寫你的身高，讓對方更了解你",
@@ -128,7 +128,7 @@ class UserFragment : BaseFragment<LoginViewModel, FragmentUserBinding>() {
             )
         }
         tv_weight.clickNoRepeat {
-            val weightList = MDUtil.getStringArray(mActivity, R.array.height_weight).toList()
+            val weightList = with(MDUtil) { mActivity.getStringArray(R.array.height_weight) }.toList()
             DialogManager.getCustomDialog(
                 "你的體重是？",
                 "填寫你的體重，讓對方更了解你",
@@ -298,6 +298,7 @@ class UserFragment : BaseFragment<LoginViewModel, FragmentUserBinding>() {
         when (event.type) {
             MessageEventType.LoginSuccess -> {
             }
+            else -> {}
         }
     }
 

@@ -1,0 +1,69 @@
+package com.dalnelor.attachment.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalnelor.attachment.R;
+
+/**
+ * Binding for R.layout.activity_user. Each public field is one view of that layout, set once in the
+ * constructor.
+ */
+public abstract class ActivityUserBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout framelayout;
+
+  /**
+   * The subclass passes the view arguments by position, so their order must stay fixed.
+   */
+  protected ActivityUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout framelayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.framelayout = framelayout;
+  }
+
+  @NonNull
+  public static ActivityUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument form, using the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root gives layout params. The view is added to root only if attachToRoot is true.
+    return ViewDataBinding.<ActivityUserBinding>inflateInternal(inflater, R.layout.activity_user, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root view is left detached and without container layout params.
+    return ViewDataBinding.<ActivityUserBinding>inflateInternal(inflater, R.layout.activity_user, null, false, component);
+  }
+
+  public static ActivityUserBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityUserBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of activity_user for the cast to hold.
+    return (ActivityUserBinding)bind(component, view, R.layout.activity_user);
+  }
+}

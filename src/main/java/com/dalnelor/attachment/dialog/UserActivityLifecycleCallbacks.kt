@@ -1,0 +1,55 @@
+package com.dalnelor.attachment.dialog
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+/**
+ * Counts the started activities to tell when the app goes to the background (count drops to 0)
+ * and comes back to the foreground (count rises from 0).
+ */
+class UserActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
+
+    /**
+     * Both pairs of names are called, so a listener may override either pair.
+     */
+    interface OnAppStatusListener {
+        fun onFront() {}
+        fun onBack() {}
+        fun onBecameForeground() {}
+        fun onBecameBackground() {}
+    }
+
+    private var activityStartCount = 0
+    private var onAppStatusListener: OnAppStatusListener? = null
+
+    fun setOnAppStatusListener(listener: OnAppStatusListener?) {
+        onAppStatusListener = listener
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+        activityStartCount++
+        if (activityStartCount == 1) {
+            onAppStatusListener?.onFront()
+            onAppStatusListener?.onBecameForeground()
+        }
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+        activityStartCount--
+        if (activityStartCount == 0) {
+            onAppStatusListener?.onBack()
+            onAppStatusListener?.onBecameBackground()
+        }
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+
+    override fun onActivityResumed(activity: Activity) {}
+
+    override fun onActivityPaused(activity: Activity) {}
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+    override fun onActivityDestroyed(activity: Activity) {}
+}

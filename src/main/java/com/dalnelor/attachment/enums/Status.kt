@@ -1,0 +1,5 @@
+package com.dalnelor.attachment.enums
+
+enum class Status {
+    SUCCESS, ERROR, LOADING
+}
