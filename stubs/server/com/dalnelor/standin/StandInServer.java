@@ -930,6 +930,6 @@ public final class StandInServer {
         return o("avr", st.ps(me, "avr"), "id", String.valueOf(me.id), "nickName", st.ps(me, "nickName"), "type", String.valueOf(type),
                 "dayStaDto", o("dating", Store.day(now), "describe", "今日邀請", "total", today.get("data"), "upToStand", "0", "dayDto", today),
                 "weekStaDto", o("dating", Store.day(now), "describe", "本週邀請", "total", String.valueOf(week), "upToStand", "0", "weekDtos", days.subList(Math.max(0, days.size() - 7), days.size())),
-                "monthStaDto", o("monthDto", days));
+                "monthStaDto", o("monthDto", days), "lineChartDtos", days);
     }
 }

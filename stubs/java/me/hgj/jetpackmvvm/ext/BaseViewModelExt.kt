@@ -89,6 +89,7 @@ fun <T> BaseVmDbActivity<*, *>.parseState(
 }
 
 /** The same, with the activity passed as the first argument. */
+@JvmName("parseStateIn")
 fun <T> parseState(
     activity: BaseVmDbActivity<*, *>,
     resultState: ResultState<T>,

@@ -14,11 +14,11 @@ import javax.net.ssl.SSLException
 
 object ExceptionHandle {
 
-    const val UNKNOWN = 1000
-    const val PARSE_ERROR = 1001
-    const val NETWORK_ERROR = 1002
-    const val SSL_ERROR = 1004
-    const val TIMEOUT_ERROR = 1006
+    private const val UNKNOWN = 1000
+    private const val PARSE_ERROR = 1001
+    private const val NETWORK_ERROR = 1002
+    private const val SSL_ERROR = 1004
+    private const val TIMEOUT_ERROR = 1006
 
     fun handleException(e: Throwable?): AppException {
         val log = e?.message

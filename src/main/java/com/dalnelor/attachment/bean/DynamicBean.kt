@@ -14,7 +14,7 @@ data class DynamicBean(
     val delFlag: String,
     val distance: String,
     val dynamicImgIds: List<Any>,
-    val dynamicImgs: List<Any>,
+    val dynamicImgs: ArrayList<String>,
     val endAge: String,
     val id: Int,
     val imUserName: String,

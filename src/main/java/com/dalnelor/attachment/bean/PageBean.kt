@@ -11,7 +11,7 @@ data class PageBean<T>(
     val optimizeCountSql: Boolean,
     val orders: List<PageOrderBean>,
     val pages: Int,
-    var records: List<T>,
+    var records: ArrayList<T>,
     val searchCount: Boolean,
     val size: Int,
     val total: Int

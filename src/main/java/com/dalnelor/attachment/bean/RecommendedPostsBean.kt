@@ -21,7 +21,7 @@ data class RecommendedPostsBean(
     val distance: String,
     val dynImgIds: String,
     val dynamicImgIds: List<Any>,
-    val dynamicImgs: List<Any>,
+    val dynamicImgs: ArrayList<String>,
     val endAge: String,
     val gender: String,
     val height: String,

@@ -12,5 +12,6 @@ data class ShareADataBean(
     val type: String,
     val dayStaDto: DayStaDto,
     val monthStaDto: MonthStaDto,
-    val weekStaDto: WeekStaDto
+    val weekStaDto: WeekStaDto,
+    val lineChartDtos: List<DayDto>
 ):Serializable

@@ -14,7 +14,7 @@ data class ShareUserADataBean(
     val optimizeCountSql: Boolean = true, 
     val orders: List<Orders>,
     val pages: Int,
-    var records: List<Records>,
+    var records: ArrayList<Records>,
     val searchCount: Boolean = true,
     val size: Int,
     val total: Int

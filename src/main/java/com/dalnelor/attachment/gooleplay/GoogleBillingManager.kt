@@ -57,8 +57,8 @@ class GoogleBillingManager private constructor() {
 
     companion object {
         private const val TAG = "GoogleBillingManager"
-        private val instance by lazy { GoogleBillingManager() }
+        private val sInstance by lazy { GoogleBillingManager() }
 
-        fun getInstance(): GoogleBillingManager = instance
+        fun getInstance(): GoogleBillingManager = sInstance
     }
 }

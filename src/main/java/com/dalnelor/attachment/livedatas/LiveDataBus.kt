@@ -12,7 +12,8 @@ class LiveDataBus private constructor() {
 
     private val bus = HashMap<String, BusMutableLiveData<Any?>>()
 
-    fun with(key: String): MutableLiveData<Any?> = with(key, Any::class.java)
+    @Suppress("UNCHECKED_CAST")
+    fun with(key: String): MutableLiveData<Any?> = with(key, Any::class.java) as MutableLiveData<Any?>
 
     @Suppress("UNCHECKED_CAST")
     @Synchronized

@@ -12,10 +12,10 @@ import com.android.installreferrer.api.InstallReferrerStateListener
 class InstallReferrerUtil private constructor() {
 
     companion object {
-        private val ins: InstallReferrerUtil by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { InstallReferrerUtil() }
+        private val sInstance: InstallReferrerUtil by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { InstallReferrerUtil() }
 
         @JvmStatic
-        fun getIns(): InstallReferrerUtil = ins
+        fun getIns(): InstallReferrerUtil = sInstance
     }
 
     fun setup(context: Context) {

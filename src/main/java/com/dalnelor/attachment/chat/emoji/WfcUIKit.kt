@@ -8,10 +8,10 @@ import android.app.Application
 class WfcUIKit private constructor() {
 
     companion object {
-        private val wfcUIKit: WfcUIKit by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WfcUIKit() }
+        private val sInstance: WfcUIKit by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WfcUIKit() }
 
         @JvmStatic
-        fun getWfcUIKit(): WfcUIKit = wfcUIKit
+        fun getWfcUIKit(): WfcUIKit = sInstance
     }
 
     var application: Application? = null

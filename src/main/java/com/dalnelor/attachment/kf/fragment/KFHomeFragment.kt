@@ -395,31 +395,31 @@ class KFHomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 // start GoolePlayActivity.
                 fhy_iv_hy.clickNoRepeat {
                     requireView().findViewById<DrawerLayout>(R.id.drawer).closeDrawer(Gravity.RIGHT)
-                    val intent = Intent(getMActivity(), GoolePlayActivity::class.java)
+                    val intent = Intent(mActivity, GoolePlayActivity::class.java)
                     startActivity(intent)
                 }
 
                 fhy_iv_hya.clickNoRepeat {
                     requireView().findViewById<DrawerLayout>(R.id.drawer).closeDrawer(Gravity.RIGHT)
-                    val intent = Intent(getMActivity(), GoolePlayActivity::class.java)
+                    val intent = Intent(mActivity, GoolePlayActivity::class.java)
                     startActivity(intent)
                 }
 
                 fhy_iv_hyb.clickNoRepeat {
                     requireView().findViewById<DrawerLayout>(R.id.drawer).closeDrawer(Gravity.RIGHT)
-                    val intent = Intent(getMActivity(), GoolePlayActivity::class.java)
+                    val intent = Intent(mActivity, GoolePlayActivity::class.java)
                     startActivity(intent)
                 }
 
                 fhy_iv_hyc.clickNoRepeat {
                     requireView().findViewById<DrawerLayout>(R.id.drawer).closeDrawer(Gravity.RIGHT)
-                    val intent = Intent(getMActivity(), GoolePlayActivity::class.java)
+                    val intent = Intent(mActivity, GoolePlayActivity::class.java)
                     startActivity(intent)
                 }
 
                 fhy_iv_hyd.clickNoRepeat {
                     requireView().findViewById<DrawerLayout>(R.id.drawer).closeDrawer(Gravity.RIGHT)
-                    val intent = Intent(getMActivity(), GoolePlayActivity::class.java)
+                    val intent = Intent(mActivity, GoolePlayActivity::class.java)
                     startActivity(intent)
                 }
 
@@ -747,7 +747,7 @@ class KFHomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             var userInfo = appViewModel.userInfo.value
             if (userInfo != null) {
                 if (userInfo.photoAlbum == null) {
-                    DialogManager.EditUserPhoto(getMActivity(), object : CommonDialogCallback {
+                    DialogManager.EditUserPhoto(mActivity, object : CommonDialogCallback {
                         override fun positive(text: String?) {
                             startActivity(Intent(activity, UserEditActivity::class.java))
                             isShowEditPhoto = false

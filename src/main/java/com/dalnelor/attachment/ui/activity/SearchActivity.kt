@@ -88,12 +88,12 @@ class SearchActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>(),
             }
         }
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            val userInfo = adapter.getData().get(position) as UserInfo
+            val userInfo = adapter.data.get(position) as UserInfo
             var intent = Intent(this, UserInfoActivity::class.java)
             intent.putExtra("userid", userInfo.userId)
             startActivity(intent)
         }
-        adapter.getLoadMoreModule().setOnLoadMoreListener {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             // Hides the refresh spinner so it never shows together with the load-more footer.
             me_swipe.isRefreshing = false
             adapter.loadMoreModule.isEnableLoadMore = true
@@ -120,7 +120,7 @@ class SearchActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>(),
             }
         }
         historyAdapter.setOnItemClickListener { adapter, view, position ->
-            var string = adapter.getData()[position] as String
+            var string = adapter.data[position] as String
             edt_search.setText(Editable.Factory.getInstance().newEditable(string))
             search()
             //添加到搜索历史，最多保留3条

@@ -130,10 +130,10 @@ class TopicActivity : BaseActivity<BaseViewModel, ActivityTopicBinding>(),
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // Stops the pull-to-refresh spinner so it does not run alongside the load-more footer.
             findViewById<SwipeRefreshLayout>(R.id.top_me_swipe).setRefreshing(false)
-            mAdapter.loadMoreModule.setEnableLoadMore(true)
+            mAdapter.loadMoreModule.isEnableLoadMore = true
             getList()
         }
-        mAdapter.loadMoreModule.setAutoLoadMore(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         findViewById<SwipeRecyclerView>(R.id.top_srv).setOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -159,7 +159,7 @@ class TopicActivity : BaseActivity<BaseViewModel, ActivityTopicBinding>(),
     override fun onRefresh() {
         // Load-more is turned off while page 1 is fetched. The load-more listener turns it back
         // on.
-        mAdapter.loadMoreModule.setEnableLoadMore(false)
+        mAdapter.loadMoreModule.isEnableLoadMore = false
         page = 1
         getList()
         // The pull spinner is cleared right away, not when the response arrives.

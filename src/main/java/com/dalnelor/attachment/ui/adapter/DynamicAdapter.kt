@@ -33,8 +33,8 @@ class DynamicAdapter(data: ArrayList<DynamicBean>) : BaseQuickAdapter<DynamicBea
         this.isedit = isedit
     }
     override fun convert(holder: BaseViewHolder, item: DynamicBean) {
-        holder.setText(R.id.tv_xz,item.age+"•"+item.constellation).setText(R.id.tv_address,item.address)
-            .setText(R.id.tv_km,item.daysDiff+"•"+item.distance).setText(R.id.like,item.likeNumber+"喜欢")
+        holder.setText(R.id.tv_xz,item.age.toString()+"•"+item.constellation).setText(R.id.tv_address,item.address)
+            .setText(R.id.tv_km,item.daysDiff+"•"+item.distance).setText(R.id.like,item.likeNumber.toString()+"喜欢")
             .setText(R.id.tv_title,"#"+ item.topic +"#").setText(R.id.tv_content,item.context)
         // A non-empty note replaces the nickname as the shown name. Both branches set the text, so
         // a recycled holder never keeps the previous row's name.

@@ -62,7 +62,7 @@ class MyDynamicLikeavAdapter: BaseQuickAdapter<String, BaseViewHolder>, LoadMore
                 Glide.with(context)
                     .load(item)
                     //使用"13,1"来对模糊化进行配置，13代表模糊范围，1代表图片缩放比例
-                    .apply(RequestOptions.bitmapTransform(BlurTransformation(context, 13, 1)))
+                    .apply(RequestOptions.bitmapTransform(BlurTransformation(13, 1)))
                     .transition(DrawableTransitionOptions.withCrossFade(500))
                     .into(holder.getView<ImageView>(R.id.iv_tpy))
             }else{
@@ -71,7 +71,7 @@ class MyDynamicLikeavAdapter: BaseQuickAdapter<String, BaseViewHolder>, LoadMore
                     .load(item)
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     //使用"13,1"来对模糊化进行配置，13代表模糊范围，1代表图片缩放比例
-                    .apply(RequestOptions.bitmapTransform(BlurTransformation(context, 13, 1)))
+                    .apply(RequestOptions.bitmapTransform(BlurTransformation(13, 1)))
                     .into(holder.getView<ImageView>(R.id.iv_tp))
             }
         }

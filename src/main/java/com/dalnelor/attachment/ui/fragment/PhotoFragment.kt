@@ -44,7 +44,7 @@ class PhotoFragment(
     override fun initView(savedInstanceState: Bundle?) {
         requireView().findViewById<TextView>(R.id.tv_photo).clickNoRepeat {
             //選擇圖片
-            PictureSelector.create(getMActivity()).openGallery(SelectMimeType.ofImage())
+            PictureSelector.create(mActivity).openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.createGlideEngine()).forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                         if (result != null) {
@@ -76,8 +76,8 @@ class PhotoFragment(
         // up.
         adapter = PicSelectAdapter(data, 0)
 
-        val layoutManager = LinearLayoutManager(getMActivity()).apply {
-            orientation = HORIZONTAL
+        val layoutManager = LinearLayoutManager(mActivity).apply {
+            orientation = LinearLayoutManager.HORIZONTAL
         }
         requireView().findViewById<SwipeRecyclerView>(R.id.srv).init(layoutManager, adapter).apply {
             if (itemDecorationCount == 0) {//避免重复添加ItemDecoration
@@ -136,7 +136,7 @@ class PhotoFragment(
     fun getData() {
         // The returned path list is not used here; the scan fills data directly, so the adapter
         // must be notified afterwards.
-        getSystemPhotoList(getMActivity())
+        getSystemPhotoList(mActivity)
         adapter.notifyDataSetChanged()
     }
 
