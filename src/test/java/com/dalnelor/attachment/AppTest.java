@@ -8,7 +8,21 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.dalnelor.attachment.ui.activity.LoginActivity;
+import com.dalnelor.attachment.ui.activity.MainActivity;
+import com.dalnelor.attachment.ui.activity.RegiestActivity;
+import com.dalnelor.attachment.ui.activity.WelcomeActivity;
 import com.dalnelor.standin.StandInServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import android.Manifest;
+import android.widget.EditText;
+import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -32,6 +46,60 @@ public abstract class AppTest {
       server = new StandInServer();
       server.start();
     }
+  }
+
+  private static final OkHttpClient HTTP = new OkHttpClient();
+
+  /** Calls the stand-in's API as another device would; returns the envelope. */
+  protected static JsonObject api(String path, String token, String json) {
+    Request r = new Request.Builder().url("http://127.0.0.1:8112" + path).header("token", token == null ? "" : token)
+        .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+    try (Response resp = HTTP.newCall(r).execute()) {
+      return JsonParser.parseString(resp.body().string()).getAsJsonObject();
+    } catch (java.io.IOException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /**
+   * Registers an account on the stand-in as another device would, with a complete profile and a
+   * location; returns {token, userId}. The password is "secret1".
+   */
+  protected static String[] account(String email, String nick, String gender) {
+    api("/app/sendCode", null, "{\"email\":\"" + email + "\"}");
+    JsonObject d = api("/app/registerNew", null, "{\"userName\":\"" + email + "\",\"password\":\"secret1\",\"code\":\""
+        + server.lastCode(email) + "\",\"referre\":\"\"}").getAsJsonObject("data");
+    String token = d.get("token").getAsString();
+    api("/ucenter/updateUserInfo", token, "{\"nickName\":\"" + nick + "\",\"gender\":\"" + gender
+        + "\",\"birthday\":\"1995-03-21\",\"height\":\"170cm\",\"weight\":\"60kg\",\"professional\":\"客服\","
+        + "\"declarationDating\":\"找朋友\",\"avr\":\"http://127.0.0.1:8112/static/a.png\"}");
+    api("/ucenter/getLongitudeLatitude", token, "{\"latitude\":25.03,\"longitude\":121.56}");
+    return new String[] {token, d.getAsJsonObject("ucenter").get("userId").getAsString()};
+  }
+
+  /** Grants what the start asks for: location and notifications. */
+  protected static void grantStartPermissions() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+  }
+
+  /** From the program's start: the registration screen's log-in link, then e-mail and password. */
+  protected static Activity logIn(String email, String password) {
+    grantStartPermissions();
+    WelcomeActivity welcome = launch(WelcomeActivity.class, null);
+    RegiestActivity register = follow(welcome, RegiestActivity.class);
+    register.findViewById(R.id.tv_tool_login).performClick();
+    LoginActivity login = follow(register, LoginActivity.class);
+    ((EditText) login.findViewById(R.id.edt_phone)).setText(email);
+    ((EditText) login.findViewById(R.id.edt_password)).setText(password);
+    login.findViewById(R.id.check).performClick();
+    login.findViewById(R.id.btn_login).performClick();
+    return follow(login, Activity.class);
+  }
+
+  /** Logs a complete account in from the start and returns the main screen. */
+  protected static MainActivity signIn(String email) {
+    return (MainActivity) logIn(email, "secret1");
   }
 
   /** Runs the main looper until the condition holds (network replies arrive on other threads). */
