@@ -97,6 +97,8 @@ public final class StandInServer {
     public void approveCertification(String userId) {
         synchronized (st) { User u = user(userId); u.realCerti = "2"; u.aduitTime = Store.time(st.now()); }
     }
+    /** Promoter (share) accounts are set up by the operator, not from the app: a test makes one here (userType "4"). */
+    public void makePromoter(String userId) { synchronized (st) { user(userId).userType = "4"; } }
     public long userId(String email) { synchronized (st) { User u = st.byEmail(email); return u == null ? 0 : u.id; } }
     public String userJson(String userId) { synchronized (st) { return gson.toJson(st.userInfo(user(userId), null)); } }
     public int points(String userId) { synchronized (st) { return user(userId).jzds; } }
@@ -307,6 +309,13 @@ public final class StandInServer {
                 "dialoId", m.dialoId, "other", other, "accountId", String.valueOf(m.from), "score", "");
     }
 
+    /** A system message (msgType "4" frame, its card in pushMapContext: type, title, msg, ...) for one user. */
+    private void notice(long to, Object... card) {
+        long t = st.now(); String id = "s" + (++st.msgSeq), d = "sys" + to;
+        Map<String, Object> it = o("msgId", id, "crTime", String.valueOf(t), "dialoId", d, "pushMapContext", gson.toJson(o(card)));
+        hub.push(String.valueOf(to), null, gson.toJson(frame("4", d, "系統消息", List.of(it), t)));
+    }
+
     private Map<String, Object> frame(String msgType, String dialoId, Object name, List<?> data, long time) {
         return o("msgType", msgType, "msgTypeDtos", List.of(o("dialoId", dialoId, "dialoTime", String.valueOf(time), "name", name, "data", data)),
                 "size", data.size());
@@ -376,6 +385,7 @@ public final class StandInServer {
                 u.id = ++st.seq; u.email = e; u.password = pw; u.token = UUID.randomUUID().toString(); u.referre = q.s("referre");
                 u.jzds = initialPoints; u.created = st.now();
                 st.users.put(u.id, u); st.seedReminds(u);
+                notice(u.id, "type", "0", "title", "歡迎加入", "msg", "請遵守文明交友公約，共同維護良好的交友環境");
                 return loginBean(u);
             }
             case "/app/login": {
@@ -494,7 +504,7 @@ public final class StandInServer {
             case "/wap/index/getPhoneCode": {
                 List<Map<String, Object>> l = new ArrayList<>();
                 for (int i = 0; i < Store.COUNTRIES.length; i++) { String[] c = Store.COUNTRIES[i];
-                    l.add(o("areaCode", c[0], "id", i + 1, "iden", c[1], "name", c[2], "phoneExt", "+" + c[0])); }
+                    l.add(o("areaCode", "+" + c[0], "id", i + 1, "iden", c[1], "name", c[2], "phoneExt", "+" + c[0])); }
                 return page(l, b);
             }
             // ---- likes ----
@@ -842,8 +852,9 @@ public final class StandInServer {
             case "/dateShare/statistical": return shareStats(q.me(), (int) q.l("type"));
             case "/dateShare/list": {
                 User me = q.me(); List<Map<String, Object>> l = new ArrayList<>();
-                for (User u : referred(me)) l.add(o("id", String.valueOf(u.id), "jz", u.jz, "jzPath", "", "nickName", st.ps(u, "nickName"),
-                        "ovTime", "", "regTime", Store.time(u.created), "type", Req.s(q.query(), "type")));
+                String type = Req.s(q.query(), "type"), today = Store.day(st.now()), month = today.substring(0, 7);
+                for (User u : referred(me)) if ("2".equals(type) || Store.day(u.created).startsWith("1".equals(type) ? month : today)) l.add(o("id", String.valueOf(u.id), "jz", u.jz, "jzPath", "", "nickName", st.ps(u, "nickName"),
+                        "ovTime", "", "regTime", Store.time(u.created), "type", type));
                 return page(l, b);
             }
             default: return null;
@@ -886,7 +897,8 @@ public final class StandInServer {
         User u = other(q.l("beUserId"));
         check(u != me, "不能喜歡自己");
         String k = Store.k(me.id, u.id);
-        if (on) { if (st.userLikes.add(k)) st.likeTimes.put(k, st.now()); }
+        if (on) { if (st.userLikes.add(k)) { st.likeTimes.put(k, st.now());
+            notice(u.id, "type", "4", "title", "有人喜歡你", "msg", st.ps(me, "nickName") + "喜歡了你", "imUserName", String.valueOf(me.id)); } }
         else st.userLikes.remove(k);
         return null;
     }
@@ -914,22 +926,30 @@ public final class StandInServer {
         return l;
     }
 
-    /** Referral statistics of a promoter: registrations through its link per day (type 0), week (1) and month (2). */
+    /**
+     * Referral statistics of a promoter: registrations through its link per day, over the last 7 days (the chart
+     * and list) and 30 days (monthStaDto). The three pages (type 0, 1, 2) read the counts in their own forms:
+     * type 0 a plain number, type 1 a number with a one-character unit, type 2 a percentage ("50%") of all referrals.
+     */
     private Map<String, Object> shareStats(User me, int type) {
         List<User> ref = referred(me);
         long dayMs = 86400000L, now = st.now();
         List<Map<String, Object>> days = new ArrayList<>();
-        int max = type == 2 ? 30 : 7;
-        for (int i = max - 1; i >= 0; i--) {
+        for (int i = 29; i >= 0; i--) {
             String d = Store.day(now - i * dayMs);
             long n = ref.stream().filter(u -> Store.day(u.created).equals(d)).count();
-            days.add(o("dateTime", d, "data", String.valueOf(n), "percent", ref.isEmpty() ? "0" : String.valueOf(n * 100 / ref.size()), "time", d, "unitUpToStand", "0"));
+            days.add(o("dateTime", d, "data", type == 1 ? n + "人" : String.valueOf(n), "percent", (ref.isEmpty() ? 0 : n * 100 / ref.size()) + "%",
+                    "time", d.substring(5), "unitUpToStand", n > 0 ? "1" : "0"));
         }
+        List<Map<String, Object>> week = days.subList(days.size() - 7, days.size());
         Map<String, Object> today = days.get(days.size() - 1);
-        long week = days.subList(Math.max(0, days.size() - 7), days.size()).stream().mapToLong(m -> Long.parseLong((String) m.get("data"))).sum();
+        long nToday = ref.stream().filter(u -> Store.day(u.created).equals(Store.day(now))).count();
+        long nWeek = ref.stream().filter(u -> now - u.created < 7 * dayMs).count();
         return o("avr", st.ps(me, "avr"), "id", String.valueOf(me.id), "nickName", st.ps(me, "nickName"), "type", String.valueOf(type),
-                "dayStaDto", o("dating", Store.day(now), "describe", "今日邀請", "total", today.get("data"), "upToStand", "0", "dayDto", today),
-                "weekStaDto", o("dating", Store.day(now), "describe", "本週邀請", "total", String.valueOf(week), "upToStand", "0", "weekDtos", days.subList(Math.max(0, days.size() - 7), days.size())),
-                "monthStaDto", o("monthDto", days), "lineChartDtos", days);
+                "dayStaDto", o("dating", Store.day(now), "describe", "今日邀請", "total", type == 2 ? today.get("percent") : nToday + "人",
+                        "upToStand", nToday > 0 ? "1" : "0", "dayDto", today),
+                "weekStaDto", o("dating", Store.day(now - 6 * dayMs) + "~" + Store.day(now), "describe", "本週邀請",
+                        "total", type == 2 ? (ref.isEmpty() ? 0 : nWeek * 100 / ref.size()) + "%" : nWeek + "人", "upToStand", nWeek > 0 ? "1" : "0", "weekDtos", week),
+                "monthStaDto", o("monthDto", days), "lineChartDtos", week);
     }
 }

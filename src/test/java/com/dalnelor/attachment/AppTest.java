@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -100,6 +101,15 @@ public abstract class AppTest {
   /** Logs a complete account in from the start and returns the main screen. */
   protected static MainActivity signIn(String email) {
     return (MainActivity) logIn(email, "secret1");
+  }
+
+  /** Each test class gets a fresh stand-in, so accounts made by one class don't meet another's. */
+  @AfterClass
+  public static void stopServer() {
+    if (server != null) {
+      server.stop();
+      server = null;
+    }
   }
 
   /** Runs the main looper until the condition holds (network replies arrive on other threads). */

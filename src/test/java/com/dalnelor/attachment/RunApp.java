@@ -19,7 +19,6 @@ public class RunApp {
   public static void main(String[] args) {
     Result r = JUnitCore.runClasses(Screen.class);
     r.getFailures().forEach(f -> System.out.println("failed: " + f.getTrace()));
-    if (AppTest.server != null) AppTest.server.stop();
     System.exit(r.wasSuccessful() ? 0 : 1);
   }
 

@@ -305,35 +305,15 @@ object DialogManager {
             tv_lh.visibility = View.GONE
         }
 
-        tv_id.clickNoRepeat {
-            ClipboardUtils.copyText(tv_id.text)
-            ToastUtils.showShort("复制成功")
-        }
+        tv_id.clickNoRepeat(action = UserInfoCopyIdClick(tv_id))
 
-        // 修改昵称
-        tv_nick_edit.clickNoRepeat {
-            // Codes in this sheet: "1" edits the nickname, "2" reports, "3" blocks. The close icon
-            // sends nothing.
-            callback.positive("1")
-            dialog.dismiss()
-        }
-
-        // 举报
-        tv_jb.clickNoRepeat {
-            callback.positive("2")
-            dialog.dismiss()
-        }
-
-        // 拉黑
-        tv_lh.clickNoRepeat {
-            callback.positive("3")
-            dialog.dismiss()
-        }
+        // 修改昵称 (positive), 举报 (negative), 拉黑 (dismiss): the callers' CommonDialogCallback
+        tv_nick_edit.clickNoRepeat(action = UserInfoPositiveClick(callback, dialog))
+        tv_jb.clickNoRepeat(action = UserInfoNegativeClick(callback, dialog))
+        tv_lh.clickNoRepeat(action = UserInfoDismissClick(callback, dialog))
 
         //关闭
-        closeIv.clickNoRepeat {
-            dialog.dismiss()
-        }
+        closeIv.clickNoRepeat(action = UserInfoCloseClick(dialog))
     }
 
 
@@ -386,23 +366,12 @@ object DialogManager {
             ll_hgtp_bar.visibility = View.GONE
         }
 
-        // 拍摄
-        tv_camera.clickNoRepeat {
-            // "0" means camera and "1" means photo album. UploadPhotoDialog uses the same codes.
-            callback.positive("0")
-            dialog.dismiss()
-        }
-
-        // 从手机相册选择
-        tv_photo.clickNoRepeat {
-            callback.positive("1")
-            dialog.dismiss()
-        }
+        // 拍摄 / 从手机相册选择: the picked (cropped, compressed) file's path goes to callback.positive
+        tv_camera.clickNoRepeat(action = UploadAvatarCameraClick(context, callback, dialog))
+        tv_photo.clickNoRepeat(action = UploadAvatarGalleryClick(context, callback, dialog))
 
         // 取消
-        tv_cancel.clickNoRepeat {
-            dialog.dismiss()
-        }
+        tv_cancel.clickNoRepeat(action = UploadAvatarDismissClick(dialog))
     }
 
 

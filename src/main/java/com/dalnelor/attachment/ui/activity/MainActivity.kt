@@ -302,10 +302,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>()  {
         })
 
         requestLoginViewModel.longinDateResult.observe(this@MainActivity, Observer { resultState ->
-            parseState(resultState, {
-                //请求成功
-                Log.e(TAG, it.toString())
-            }, {
+            parseState(resultState, LoginSuccessCallback(this@MainActivity), {
                 Log.e(TAG, it.errorMsg)
             }
             )
@@ -362,7 +359,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>()  {
         isSend = false
         GlobalScope.launch {
 
-            Log.e(TAG, messageData)
+            handleUpMessageData(messageData)
 
         }
 

@@ -1,0 +1,404 @@
+package com.dalnelor.attachment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.dalnelor.attachment.chat.conversation.ConversationActivity;
+import com.dalnelor.attachment.ui.activity.GoolePlayActivity;
+import com.dalnelor.attachment.ui.activity.MainActivity;
+import com.dalnelor.attachment.ui.activity.UserInfoActivity;
+import com.dalnelor.attachment.ui.activity.WebViewActivity;
+import com.dalnelor.attachment.ui.fragment.InfoFragment;
+import com.dalnelor.attachment.ui.fragment.home.NearbyFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+/** E2–E7: the Messages tab and one-to-one conversations, against the stand-in and its websocket. */
+public class ChatTest extends AppTest {
+  private static final OkHttpClient HTTP = new OkHttpClient();
+  private static int seq;
+
+  /** A fresh address for each account of a run. */
+  static String mail(String who) {
+    return who + (System.nanoTime() % 1000000) + (seq++) + "@chat.test";
+  }
+
+  /** Calls the stand-in's IM HTTP server as another device would. */
+  static JsonObject im(String path, String token, String json) {
+    Request r = new Request.Builder().url("http://127.0.0.1:8010" + path).header("token", token == null ? "" : token)
+        .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+    try (Response resp = HTTP.newCall(r).execute()) {
+      return JsonParser.parseString(resp.body().string()).getAsJsonObject();
+    } catch (java.io.IOException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** Another device's text message; returns its msgId. */
+  static String say(String[] from, String toId, String text) {
+    JsonObject env = im("/chat/chat/singleChat", from[0], "{\"fromUserId\":\"" + from[1] + "\",\"toUserId\":\"" + toId
+        + "\",\"type\":\"0\",\"context\":\"" + text + "\"}");
+    assertEquals(env.toString(), 200, env.get("code").getAsInt());
+    return env.getAsJsonObject("data").getAsJsonArray("msgTypeDtos").get(0).getAsJsonObject()
+        .getAsJsonArray("data").get(0).getAsJsonObject().get("msgId").getAsString();
+  }
+
+  /** Another device's websocket, logged in under an IM id; collects the frames it is sent. */
+  static final class Peer {
+    final List<String> frames = Collections.synchronizedList(new ArrayList<>());
+    final WebSocket ws;
+
+    Peer(String imId) {
+      ws = HTTP.newWebSocket(new Request.Builder().url("ws://127.0.0.1:8011/ws").build(), new WebSocketListener() {
+        @Override public void onMessage(WebSocket s, String text) { frames.add(text); }
+      });
+      ws.send("{\"id\":\"" + imId + "\"}");
+      waitUntil("the peer's socket logged in", () -> server.socketLoggedIn(imId));
+    }
+
+    boolean got(String part) {
+      synchronized (frames) {
+        for (String f : frames) if (f.contains(part)) return true;
+      }
+      return false;
+    }
+  }
+
+  static void idle(long ms) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+  }
+
+  /** The next click on a view is not taken for a repeat. */
+  static void pause() {
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+    idle(10);
+  }
+
+  @SuppressWarnings("unchecked")
+  static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
+    T f = find(a.getSupportFragmentManager(), type);
+    assertNotNull(type.getSimpleName(), f);
+    return f;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+    for (Fragment f : fm.getFragments()) {
+      if (type.isInstance(f)) return (T) f;
+      T c = find(f.getChildFragmentManager(), type);
+      if (c != null) return c;
+    }
+    return null;
+  }
+
+  /** The bottom bar's Messages entry; its list appears once the tab has loaded. */
+  static InfoFragment messagesTab(MainActivity main) {
+    ((BottomNavigationView) main.findViewById(R.id.mainBottom)).setSelectedItemId(R.id.menu_system);
+    idle(500);
+    return fragment(main, InfoFragment.class);
+  }
+
+  /** A row's view (or one of its children) of a list, after bringing it on screen. */
+  static View row(RecyclerView rv, int position, int childId) {
+    rv.scrollToPosition(position);
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    rv.layout(0, 0, 1080, 1920);
+    idle(10);
+    RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(position);
+    assertNotNull("row " + position, vh);
+    return childId == 0 ? vh.itemView : vh.itemView.findViewById(childId);
+  }
+
+  static List<String> texts(View v) {
+    List<String> out = new ArrayList<>();
+    collectTexts(v, out);
+    return out;
+  }
+
+  private static void collectTexts(View v, List<String> out) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), out);
+  }
+
+  static boolean shows(Activity a, String text) {
+    for (String t : visibleTexts(a)) if (t.contains(text)) return true;
+    return false;
+  }
+
+  /** Messages tab: opens the conversation with the given text in its last line. */
+  static ConversationActivity openChatFromTab(MainActivity main, String lastText) {
+    InfoFragment info = messagesTab(main);
+    waitUntil("the conversation in the list", () -> shows(main, lastText));
+    RecyclerView list = info.requireView().findViewById(R.id.rv_like_lista);
+    row(list, 0, 0).performClick();
+    ConversationActivity chat = follow(main, ConversationActivity.class);
+    waitUntil("the thread", () -> shows(chat, lastText));
+    return chat;
+  }
+
+  static void type(ConversationActivity chat, String text) {
+    ((EditText) chat.findViewById(R.id.editText)).setText(text);
+    chat.findViewById(R.id.sendButton).performClick();
+    idle(10);
+  }
+
+  // E2: a message from another user arrives through the websocket; the Messages tab lists it and opens it.
+  @Test
+  public void messagesTabListsIncomingConversation() {
+    String[] bob = account(mail("bob"), "阿博", "0");
+    String alice = mail("alice");
+    String[] a = account(alice, "愛麗", "1");
+    say(bob, a[1], "今晚有空嗎");
+    MainActivity main = signIn(alice);
+    InfoFragment info = messagesTab(main);
+    waitUntil("bob's conversation", () -> shows(main, "今晚有空嗎"));
+    View first = row(info.requireView().findViewById(R.id.rv_like_lista), 0, 0);
+    List<String> line = texts(first);
+    assertTrue(line.toString(), line.contains("阿博"));
+    assertTrue(line.toString(), line.contains("1"));
+    first.performClick();
+    ConversationActivity chat = follow(main, ConversationActivity.class);
+    waitUntil("the thread", () -> shows(chat, "今晚有空嗎"));
+    assertEquals("阿博", ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
+  }
+
+  // E3: from a profile found on the Home tab, a first text goes to the other user's socket.
+  @Test
+  public void sendTextFromProfileReachesReceiver() {
+    String[] bob = account(mail("bob"), "小博", "0");
+    String alice = mail("alice");
+    account(alice, "小愛", "1");
+    Peer bobSocket = new Peer(bob[1]);
+    MainActivity main = signIn(alice);
+    idle(500);
+    NearbyFragment near = fragment(main, NearbyFragment.class);
+    RecyclerView rv = near.requireView().findViewById(R.id.srv);
+    waitUntil("bob on the Home list", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 1);
+    int pos = -1;
+    for (int i = 0; i < rv.getAdapter().getItemCount() && pos < 0; i++) {
+      if (texts(row(rv, i, 0)).contains("小博")) pos = i;
+    }
+    assertTrue("bob listed", pos >= 0);
+    row(rv, pos, R.id.cl_item).performClick();
+    UserInfoActivity profile = follow(main, UserInfoActivity.class);
+    waitUntil("the profile", () -> shows(profile, "小博"));
+    profile.findViewById(R.id.btn_send_msg).performClick();
+    ConversationActivity chat = follow(profile, ConversationActivity.class);
+    waitUntil("the dialog id", () -> chat.getConversationId() != null && !chat.getConversationId().isEmpty());
+    type(chat, "週末去爬山吧");
+    waitUntil("bob's socket got it", () -> bobSocket.got("週末去爬山吧"));
+    waitUntil("the bubble", () -> shows(chat, "週末去爬山吧"));
+    assertEquals("1", chat.getAdapter().getData().get(chat.getAdapter().getData().size() - 1).status);
+  }
+
+  // E3 rules: whole-word sensitive masking, and the last free message of the day opens the VIP page.
+  @Test
+  public void sensitiveWordsAreMaskedAndQuotaOpensVip() {
+    String[] bob = account(mail("bob"), "博仔", "0");
+    String alice = mail("alice");
+    String[] a = account(alice, "愛仔", "1");
+    for (int i = 0; i < server.dailyQuota - 2; i++) say(a, bob[1], "早安" + i);
+    say(bob, a[1], "你也早");
+    Peer bobSocket = new Peer(bob[1]);
+    MainActivity main = signIn(alice);
+    ConversationActivity chat = openChatFromTab(main, "你也早");
+    waitUntil("the word list", () -> chat.getCi_list() != null);
+    type(chat, "微信");
+    waitUntil("the masked text sent", () -> bobSocket.got("\"**\""));
+    assertTrue(shows(chat, "**"));
+    assertFalse(bobSocket.got("微信"));
+    pause();
+    type(chat, "加我微信吧");
+    waitUntil("a word inside a sentence is kept", () -> bobSocket.got("加我微信吧"));
+    GoolePlayActivity vip = follow(chat, GoolePlayActivity.class);
+    assertNotNull(vip);
+    assertTrue(chat.isFinishing());
+  }
+
+  // E5: copy, delete, report a received message; recall an own one, which reaches the other side.
+  @Test
+  public void messageMenuCopiesDeletesReportsAndRecalls() {
+    String[] bob = account(mail("bob"), "博哥", "0");
+    String alice = mail("alice");
+    String[] a = account(alice, "愛姐", "1");
+    String mine = say(a, bob[1], "剛剛說錯了");
+    String his = say(bob, a[1], "匯款到這個帳戶");
+    Peer bobSocket = new Peer(bob[1]);
+    MainActivity main = signIn(alice);
+    ConversationActivity chat = openChatFromTab(main, "匯款到這個帳戶");
+    RecyclerView msgs = chat.findViewById(R.id.msgRecyclerView);
+    int hisPos = positionOf(chat, his);
+    menu(chat, msgs, hisPos, "複製");
+    ClipboardManager cb = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
+    assertEquals("匯款到這個帳戶", cb.getPrimaryClip().getItemAt(0).getText().toString());
+    menu(chat, msgs, hisPos, "舉報");
+    android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+    assertTrue(texts(confirm.getWindow().getDecorView()).contains("確認舉報該條訊息嗎？"));
+    clickText(confirm.getWindow().getDecorView(), "確定");
+    waitUntil("the report stored", () -> server.reports().toString().contains(his));
+    menu(chat, msgs, positionOf(chat, mine), "撤回");
+    waitUntil("the recall reaches bob", () -> bobSocket.got("\"msgType\":\"15\""));
+    waitUntil("the bubble shows the recall", () -> !shows(chat, "剛剛說錯了"));
+    menu(chat, msgs, positionOf(chat, his), "刪除");
+    waitUntil("the message removed", () -> !shows(chat, "匯款到這個帳戶"));
+  }
+
+  static int positionOf(ConversationActivity chat, String msgId) {
+    List<com.dalnelor.attachment.db.entity.MessageEntity> l = chat.getAdapter().getData();
+    for (int i = 0; i < l.size(); i++) if (msgId.equals(l.get(i).messageId)) return i;
+    throw new AssertionError("no message " + msgId + " in " + l.size());
+  }
+
+  /** Long-presses a bubble and picks an entry of the popup menu by its title. */
+  static void menu(ConversationActivity chat, RecyclerView msgs, int pos, String title) {
+    View r = row(msgs, pos, 0);
+    View bubble = r.findViewById(R.id.contextlayreceive);
+    if (bubble == null || !bubble.isShown()) bubble = r.findViewById(R.id.contextlaysent);
+    bubble.performLongClick();
+    idle(10);
+    android.widget.PopupWindow popup = popup(chat);
+    View content = popup.getContentView();
+    content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
+    clickText(content, title);
+    idle(10);
+    pause();
+  }
+
+  static android.widget.PopupWindow popup(ConversationActivity chat) {
+    try {
+      java.lang.reflect.Field h = ConversationActivity.class.getDeclaredField("menuHelper");
+      h.setAccessible(true);
+      Object helper = h.get(chat);
+      java.lang.reflect.Field p = helper.getClass().getDeclaredField("pMenu");
+      p.setAccessible(true);
+      return (android.widget.PopupWindow) p.get(helper);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** Clicks the clickable view holding a text, or the text itself. */
+  static void clickText(View root, String text) {
+    View v = findText(root, text);
+    assertNotNull("no '" + text + "' in " + texts(root), v);
+    while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+    assertNotNull(v);
+    v.performClick();
+    idle(10);
+  }
+
+  static View findText(View v, String text) {
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View f = findText(((ViewGroup) v).getChildAt(i), text);
+        if (f != null) return f;
+      }
+    }
+    return null;
+  }
+
+  // E6: the thread shows the latest 15; a pull-down brings the next 15 older ones.
+  @Test
+  public void pullDownLoadsOlderMessages() {
+    String[] bob = account(mail("bob"), "老博", "0");
+    server.markPaid(bob[1]);
+    String alice = mail("alice");
+    String[] a = account(alice, "老愛", "1");
+    for (int i = 1; i <= 20; i++) {
+      say(bob, a[1], "第" + i + "則");
+      server.advanceClock(1000);
+    }
+    MainActivity main = signIn(alice);
+    ConversationActivity chat = openChatFromTab(main, "第20則");
+    assertEquals(15, chat.getAdapter().getData().size());
+    assertEquals("第6則", chat.getAdapter().getData().get(0).context);
+    SwipeRefreshLayout pull = chat.findViewById(R.id.swipeRefreshLayout);
+    refreshListener(pull).onRefresh();
+    idle(10);
+    assertEquals(20, chat.getAdapter().getData().size());
+    assertEquals("第1則", chat.getAdapter().getData().get(0).context);
+    assertFalse(pull.isRefreshing());
+  }
+
+  /** The listener a pull-down gesture calls. */
+  static SwipeRefreshLayout.OnRefreshListener refreshListener(SwipeRefreshLayout l) {
+    try {
+      java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+      f.setAccessible(true);
+      return (SwipeRefreshLayout.OnRefreshListener) f.get(l);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  // E7: the top-right menu opens the profile; the anti-fraud tip opens its page and stays hidden afterwards.
+  @Test
+  public void chatMenuAndTipBar() {
+    String[] bob = account(mail("bob"), "阿博哥", "0");
+    String alice = mail("alice");
+    String[] a = account(alice, "阿愛姐", "1");
+    say(bob, a[1], "哈囉");
+    MainActivity main = signIn(alice);
+    ConversationActivity chat = openChatFromTab(main, "哈囉");
+    View tip = chat.findViewById(R.id.ll_tz_bar);
+    assertTrue(tip.isShown());
+    tip.performClick();
+    WebViewActivity page = follow(chat, WebViewActivity.class);
+    assertNotNull(page);
+    assertFalse(tip.isShown());
+    chat.findViewById(R.id.chat_iv_more).performClick();
+    idle(10);
+    View menu = chat.getWindow().getDecorView();
+    assertTrue(texts(menu).toString(), findText(menu, "查看主頁") != null || menu.findViewById(R.id.tv_like_me_home) != null);
+    menu.findViewById(R.id.tv_like_me_home).performClick();
+    UserInfoActivity profile = follow(chat, UserInfoActivity.class);
+    waitUntil("bob's profile", () -> shows(profile, "阿博哥"));
+    // A later visit keeps the tip hidden.
+    chat.finish();
+    pause();
+    messagesTab(main);
+    RecyclerView list = fragment(main, InfoFragment.class).requireView().findViewById(R.id.rv_like_lista);
+    row(list, 0, 0).performClick();
+    ConversationActivity again = follow(main, ConversationActivity.class);
+    assertFalse(again.findViewById(R.id.ll_tz_bar).isShown());
+  }
+}
