@@ -100,7 +100,7 @@ public final class StandInServer {
     /** Promoter (share) accounts are set up by the operator, not from the app: a test makes one here (userType "4"). */
     public void makePromoter(String userId) { synchronized (st) { user(userId).userType = "4"; } }
     public long userId(String email) { synchronized (st) { User u = st.byEmail(email); return u == null ? 0 : u.id; } }
-    public String userJson(String userId) { synchronized (st) { return gson.toJson(st.userInfo(user(userId), null)); } }
+    public String userJson(String userId) { synchronized (st) { Map<String, Object> m = st.userInfo(user(userId), null); m.putIfAbsent("photoAlbum", List.of()); return gson.toJson(m); } }
     public int points(String userId) { synchronized (st) { return user(userId).jzds; } }
     public List<String> pendingFrames(String imId) { return hub.pendingFor(imId); }
     public boolean socketLoggedIn(String imId) { return hub.online(imId); }
@@ -545,7 +545,8 @@ public final class StandInServer {
             }
             case "/ucDynamic/add": case "/ucDynamic/edit": {
                 User me = q.me(); Post p;
-                if (path.endsWith("edit")) { p = st.posts.get(q.l("id")); check(p != null && p.userId == me.id, "動態不存在"); p.imgs.clear(); }
+                if (path.endsWith("edit")) { p = st.posts.get(q.l("id")); check(p != null && p.userId == me.id, "動態不存在");
+                    if (!q.s("dynImgIds").trim().isEmpty()) p.imgs.clear(); } // edit: empty ids keep the images (delImage removes one)
                 else { p = new Post(); p.id = ++st.postSeq; p.userId = me.id; p.created = st.now(); }
                 for (String id : q.s("dynImgIds").split(",")) if (!id.trim().isEmpty()) p.imgs.add(new String[]{id.trim(), urlOfId(id.trim())});
                 check(!q.s("context").isEmpty() || !p.imgs.isEmpty(), "內容不能為空");
@@ -600,13 +601,13 @@ public final class StandInServer {
             case "/ucTopic/getHotAndNew": {
                 List<Topic> l = new ArrayList<>(st.topics.values());
                 List<String> news = l.stream().sorted(Comparator.comparing(t -> -t.id)).limit(10).map(t -> t.name).collect(Collectors.toList());
-                List<String> hots = l.stream().filter(t -> st.topicHot(t.name) > 0).sorted(Comparator.comparing(t -> -st.topicHot(t.name)))
+                List<String> hots = l.stream().filter(t -> st.topicHot(t.name) > 0).sorted(Comparator.comparing((Topic t) -> -st.topicHot(t.name)).thenComparing(t -> -t.id))
                         .limit(10).map(t -> t.name).collect(Collectors.toList());
                 return o("hots", hots, "news", news);
             }
             case "/ucTopicHot/list": {
                 List<Map<String, Object>> rs = new ArrayList<>();
-                st.topics.values().stream().filter(t -> st.topicHot(t.name) > 0).sorted(Comparator.comparing(t -> -st.topicHot(t.name)))
+                st.topics.values().stream().filter(t -> st.topicHot(t.name) > 0).sorted(Comparator.comparing((Topic t) -> -st.topicHot(t.name)).thenComparing(t -> -t.id))
                         .limit(10).forEach(t -> rs.add(topicRow(t, true)));
                 return rs;
             }
@@ -696,7 +697,9 @@ public final class StandInServer {
                 List<Map<String, Object>> l = new ArrayList<>();
                 for (int i = st.credits.size() - 1; i >= 0; i--) {
                     Object[] c = st.credits.get(i);
-                    if (!Store.pair((long) c[0], (long) c[1]).equals(Store.pair(me.id, peer))) continue;
+                    // the chat's record page asks with the viewer's own id: every record the viewer is part of
+                    boolean mine = (long) c[0] == me.id || (long) c[1] == me.id;
+                    if (peer == me.id ? !mine : !Store.pair((long) c[0], (long) c[1]).equals(Store.pair(me.id, peer))) continue;
                     User from = st.users.get((long) c[0]);
                     l.add(o("beImUserName", from == null ? "" : st.ps(from, "nickName"), "cause", c[4], "score", "+" + c[2], "time", Store.time((long) c[3])));
                 }
@@ -868,7 +871,7 @@ public final class StandInServer {
     private Map<String, Object> topicRow(Store.Topic t, boolean big) {
         int hot = st.topicHot(t.name);
         Map<String, Object> m = o("createTime", Store.time(t.created), "delFlag", "0", "hot", String.valueOf(hot), "hotFlag", hot >= 3 ? "1" : "0",
-                "hotIcon", apiUrl() + "static/hot.png", "hotStr", hot + "熱度", "id", t.id, "topic", t.name, "isselect", false);
+                "hotIcon", apiUrl() + "static/hot.png", "hotStr", String.valueOf(hot), "id", t.id, "topic", t.name, "isselect", false);
         if (big) m.put("hotIconBig", apiUrl() + "static/hot_big.png");
         return m;
     }

@@ -27,12 +27,31 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** H1–H3: real-person and phone certification from the Me tab, against the stand-in. */
 public class CertificationTest extends AppTest {
+
+  /** Android binds the app's own websocket service by its component; Robolectric needs to be told. */
+  @org.junit.Before
+  public void bindableImService() {
+    android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    com.dalnelor.attachment.websocket.JWebSocketClientService svc =
+        org.robolectric.Robolectric.setupService(com.dalnelor.attachment.websocket.JWebSocketClientService.class);
+    android.content.Intent i = new android.content.Intent(app, com.dalnelor.attachment.websocket.JWebSocketClientService.class);
+    shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(), svc.onBind(i));
+  }
+
+  /** The picker ignores a second call within 600 ms of elapsedRealtime; Robolectric's clock restarts each test. */
+  @org.junit.Before
+  public void freshPickerClock() throws Exception {
+    java.lang.reflect.Field f = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+    f.setAccessible(true);
+    f.setLong(null, 0L);
+  }
 
   @Test
   public void h1SelfieIsUploadedAndSubmittedForReview() throws Exception {
@@ -41,7 +60,7 @@ public class CertificationTest extends AppTest {
     openMeTab(main);
     assertEquals("去認證", text(main, R.id.tv_zr_go_rz));
     ReviewProgressActivity review = takeSelfie(main);
-    assertEquals("圖像上傳成功", ShadowToast.getTextOfLatestToast());
+    assertTrue(toasted("圖像上傳成功"));
     JsonObject u = user(me[1]);
     assertEquals("1", u.get("realCerti").getAsString());
     assertTrue(visibleTexts(review).contains("審核進度"));
@@ -66,11 +85,10 @@ public class CertificationTest extends AppTest {
     server.approveCertification(me[1]);
     ReviewProgressActivity approved = launch(ReviewProgressActivity.class, review.getIntent());
     waitUntil("the approval", () -> ((CheckBox) approved.findViewById(R.id.chb_check_end)).isChecked());
-    review.finish();
-    again.finish();
-    approved.finish();
-    idle(1);
-    waitUntil("the Me tab refreshed", () -> "已認證".equals(text(main, R.id.tv_zr_go_rz)));
+    // The app started again later: the Me tab shows the certification done.
+    MainActivity later = follow(launch(com.dalnelor.attachment.ui.activity.WelcomeActivity.class, null), MainActivity.class);
+    openMeTab(later);
+    waitUntil("the Me tab refreshed", () -> "已認證".equals(text(later, R.id.tv_zr_go_rz)));
   }
 
   @Test
@@ -96,7 +114,7 @@ public class CertificationTest extends AppTest {
 
     ((EditText) cert.findViewById(R.id.edt_phone)).setText("0912345678");
     cert.findViewById(R.id.tv_verification_code).performClick();
-    waitUntil("the code sent", () -> "驗證碼已發送".equals(ShadowToast.getTextOfLatestToast()));
+    waitUntil("the code sent", () -> "驗證碼已發送".equals(latestToast()));
     String code = server.lastCode("+8520912345678");
     assertNotNull(code);
     ((EditText) cert.findViewById(R.id.edt_verification_code)).setText(code);
@@ -114,17 +132,17 @@ public class CertificationTest extends AppTest {
     EditText phone = cert.findViewById(R.id.edt_phone);
     phone.setText("0912");
     cert.findViewById(R.id.tv_verification_code).performClick();
-    assertEquals("手機號碼長度錯誤", ShadowToast.getTextOfLatestToast());
+    assertEquals("手機號碼長度錯誤", latestToast());
     phone.setText("0812345678");
     idle(1);
     cert.findViewById(R.id.tv_verification_code).performClick();
-    assertEquals(cert.getString(R.string.base_no_phone), ShadowToast.getTextOfLatestToast());
+    assertEquals(cert.getString(R.string.base_no_phone), latestToast());
     phone.setText("0912345678");
     idle(1);
     cert.findViewById(R.id.tv_verification_code).performClick();
-    waitUntil("the code sent", () -> "驗證碼已發送".equals(ShadowToast.getTextOfLatestToast()));
+    waitUntil("the code sent", () -> "驗證碼已發送".equals(latestToast()));
     cert.findViewById(R.id.btn_confirm).performClick();
-    assertEquals(cert.getString(R.string.base_no_code), ShadowToast.getTextOfLatestToast());
+    assertEquals(cert.getString(R.string.base_no_code), latestToast());
     String code = server.lastCode("+8860912345678");
     String wrong = code.equals("000000") ? "111111" : "000000";
     ((EditText) cert.findViewById(R.id.edt_verification_code)).setText(wrong);
@@ -145,6 +163,29 @@ public class CertificationTest extends AppTest {
     idle(1);
   }
 
+  private static boolean toasted(String text) {
+    shadowOf(Looper.getMainLooper()).idle();
+    for (android.widget.Toast t : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+      List<String> out = new ArrayList<>();
+      if (t.getView() != null) collect(t.getView(), out);
+      if (out.contains(text)) return true;
+    }
+    return ShadowToast.showedToast(text);
+  }
+
+  /** The text of the latest toast (ToastUtils shows its own toast view). */
+  private static String latestToast() {
+    shadowOf(Looper.getMainLooper()).idle();
+    List<android.widget.Toast> shown = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts();
+    if (shown.isEmpty()) return null;
+    android.widget.Toast t = shown.get(shown.size() - 1);
+    String s = ShadowToast.getTextOfLatestToast();
+    if (s != null && !s.isEmpty()) return s;
+    List<String> out = new ArrayList<>();
+    collect(t.getView(), out);
+    return out.isEmpty() ? null : out.get(0);
+  }
+
   private static String text(Activity a, int id) {
     return ((TextView) a.findViewById(id)).getText().toString();
   }
@@ -158,13 +199,13 @@ public class CertificationTest extends AppTest {
     return d != null && d.isShowing() && visibleTexts(d).contains(message);
   }
 
-  private static java.util.List<String> visibleTexts(Dialog d) {
-    java.util.List<String> out = new ArrayList<>();
+  private static List<String> visibleTexts(Dialog d) {
+    List<String> out = new ArrayList<>();
     collect(d.getWindow().getDecorView(), out);
     return out;
   }
 
-  private static void collect(android.view.View v, java.util.List<String> out) {
+  private static void collect(android.view.View v, List<String> out) {
     if (v instanceof TextView) out.add(((TextView) v).getText().toString());
     if (v instanceof android.view.ViewGroup) {
       for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
@@ -189,8 +230,10 @@ public class CertificationTest extends AppTest {
     idle(1);
     assertEquals("真人認證", text(cert, R.id.toolbar_title));
     cert.findViewById(R.id.btn_confirm).performClick();
-    Intent camera = shadowOf(cert.getApplication()).getNextStartedActivity();
-    assertNotNull("the camera picker opens", camera);
+    idle(1);
+    assertTrue("the camera opens", cert.getSupportFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof com.luck.picture.lib.PictureOnlyCameraFragment));
+    while (shadowOf(cert.getApplication()).getNextStartedActivity() != null) { } // the device's camera screen, if any
     File photo = new File(cert.getCacheDir(), "selfie.png");
     Files.write(photo.toPath(), Base64.getDecoder().decode(
         "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));

@@ -52,6 +52,20 @@ public class ChatTest extends AppTest {
   private static final OkHttpClient HTTP = new OkHttpClient();
   private static int seq;
 
+  /** The device binds MainActivity to the app's own websocket service in this process. */
+  @org.junit.Before
+  public void socketServiceBindable() {
+    bindableSocketService();
+  }
+
+  static void bindableSocketService() {
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    Intent i = new Intent(app, com.dalnelor.attachment.websocket.JWebSocketClientService.class);
+    org.robolectric.android.controller.ServiceController<com.dalnelor.attachment.websocket.JWebSocketClientService> c =
+        org.robolectric.Robolectric.buildService(com.dalnelor.attachment.websocket.JWebSocketClientService.class, i).create();
+    shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(), c.get().onBind(i));
+  }
+
   /** A fresh address for each account of a run. */
   static String mail(String who) {
     return who + (System.nanoTime() % 1000000) + (seq++) + "@chat.test";
@@ -249,6 +263,37 @@ public class ChatTest extends AppTest {
     GoolePlayActivity vip = follow(chat, GoolePlayActivity.class);
     assertNotNull(vip);
     assertTrue(chat.isFinishing());
+  }
+
+  // E4: a picture picked from the album is uploaded and sent; the receiver gets its addresses.
+  @Test
+  public void sendPictureFromAlbum() throws Exception {
+    String[] bob = account(mail("bob"), "圖博", "0");
+    String alice = mail("alice");
+    String[] a = account(alice, "圖愛", "1");
+    say(bob, a[1], "傳張照片來");
+    Peer bobSocket = new Peer(bob[1]);
+    MainActivity main = signIn(alice);
+    ConversationActivity chat = openChatFromTab(main, "傳張照片來");
+    chat.findViewById(R.id.extImageView).performClick();
+    idle(100);
+    chat.findViewById(R.id.icon_0).performClick();
+    Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_PICK, pick.getAction());
+    java.io.File png = new java.io.File(chat.getCacheDir(), "photo.png");
+    java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+    javax.imageio.ImageIO.write(img, "png", png);
+    com.dalnelor.attachment.chat.imagepicker.bean.ImageItem item = new com.dalnelor.attachment.chat.imagepicker.bean.ImageItem();
+    item.path = png.getPath();
+    ArrayList<com.dalnelor.attachment.chat.imagepicker.bean.ImageItem> items = new ArrayList<>();
+    items.add(item);
+    shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", items));
+    waitUntil("bob got the picture", () -> bobSocket.got("maxPath"));
+    waitUntil("the picture sent", () -> {
+      List<com.dalnelor.attachment.db.entity.MessageEntity> l = chat.getAdapter().getData();
+      return "1".equals(l.get(l.size() - 1).type) && "1".equals(l.get(l.size() - 1).status);
+    });
+    assertTrue(chat.getAdapter().getData().get(chat.getAdapter().getData().size() - 1).remoteUrl.startsWith("http://127.0.0.1:8010/files/"));
   }
 
   // E5: copy, delete, report a received message; recall an own one, which reaches the other side.

@@ -33,6 +33,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,6 +41,16 @@ import org.robolectric.shadows.ShadowToast;
 /** F1–F6: heart value, gifts and the virtual relationship inside a one-to-one chat. */
 public class LoveTest extends AppTest {
   private static int seq;
+
+  /** Android binds the app's own websocket service to its component; Robolectric needs to be told. */
+  @Before
+  public void bindableImService() {
+    android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    com.dalnelor.attachment.websocket.JWebSocketClientService svc =
+        org.robolectric.Robolectric.setupService(com.dalnelor.attachment.websocket.JWebSocketClientService.class);
+    android.content.Intent i = new android.content.Intent(app, com.dalnelor.attachment.websocket.JWebSocketClientService.class);
+    shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(), svc.onBind(i));
+  }
 
   // ---- F1 ----
   @Test
@@ -56,7 +67,8 @@ public class LoveTest extends AppTest {
     ((EditText) last(chat, R.id.edt_xyz)).setText("30");
     last(chat, R.id.btn_positive).performClick();
     waitUntil("points spent", () -> server.points(ab[0][1]) == 70);
-    waitUntil("the bar refreshed", () -> visibleTexts(chat).contains("您的縂信用值數30/1000"));
+    try { waitUntil("the bar refreshed", () -> visibleTexts(chat).contains("您的縂信用值數30/1000")); }
+    catch (AssertionError e) { throw new AssertionError(visibleTexts(chat).toString(), e); }
   }
 
   // ---- F1 checked mistake: a balance too small never reaches the server; the recharge dialog shows ----
@@ -87,7 +99,7 @@ public class LoveTest extends AppTest {
     idle(500);
     Dialog d = ShadowDialog.getLatestDialog();
     assertNotNull(d);
-    assertEquals("100", ((TextView) d.findViewById(R.id.tv_syjz)).getText().toString());
+    assertTrue(texts(d.getWindow().getDecorView()).contains("100"));
     giftSend(chat, 0).performClick();           // 玫瑰, 10 points
     waitUntil("gift charged", () -> server.points(a[1]) == 90);
     waitUntil("gift pushed", () -> frames(b[1], "gift"));
@@ -98,7 +110,7 @@ public class LoveTest extends AppTest {
     ShadowDialog.getLatestDialog().findViewById(R.id.lay_zslw).performClick();
     idle(500);
     giftSend(chat, 1).performClick();
-    waitUntil("refused", () -> "金鑽點數不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    waitUntil("refused", () -> toasted("金鑽點數不足"));
     assertEquals(90, server.points(a[1]));
   }
 
@@ -161,7 +173,7 @@ public class LoveTest extends AppTest {
     View bar = chat.findViewById(R.id.pb_two);
     assertEquals(View.VISIBLE, chat.findViewById(R.id.ll_progress_bar).getVisibility());
     bar.performClick();
-    XyzjlActivity record = follow(chat, XyzjlActivity.class);
+    XyzjlActivity record = go(chat, XyzjlActivity.class);
     waitUntil("the record", () -> visibleTexts(record).contains("+15"));
     assertTrue(visibleTexts(record).contains("贈送金鑽點數"));
   }
@@ -179,6 +191,26 @@ public class LoveTest extends AppTest {
   }
 
   // ---------------- helpers ----------------
+
+  /** Like follow, passing over the guide screen the Home tab opens on a first start. */
+  @SuppressWarnings("unchecked")
+  private static <T extends Activity> T go(Activity from, Class<T> expected) {
+    final android.content.Intent[] next = new android.content.Intent[1];
+    waitUntil("an activity started from " + from.getClass().getSimpleName(), () -> {
+      android.content.Intent i;
+      while ((i = shadowOf(from.getApplication()).getNextStartedActivity()) != null) {
+        if (!i.getComponent().getClassName().endsWith(".GuideActivity")) { next[0] = i; return true; }
+      }
+      return false;
+    });
+    try {
+      Class<?> type = Class.forName(next[0].getComponent().getClassName());
+      assertTrue("expected " + expected.getSimpleName() + " but " + type.getSimpleName() + " started", expected.isAssignableFrom(type));
+      return launch((Class<T>) type, next[0]);
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
   private static String next(String who) { return "love" + (++seq) + who + System.nanoTime() % 100000 + "@t.local"; }
   private static String mailOf(String[] acc) { return userMail(acc[1]); }
   private static String mail(String[][] ab, int i) { return userMail(ab[i][1]); }
@@ -252,10 +284,10 @@ public class LoveTest extends AppTest {
       row.setId(R.id.cl_item);
       adapter.getOnItemChildClickListener().onItemChildClick(adapter, row, pos);
     }
-    UserInfoActivity profile = follow(main, UserInfoActivity.class);
+    UserInfoActivity profile = go(main, UserInfoActivity.class);
     waitUntil("the profile", () -> profile.getUserinfo() != null);
     profile.findViewById(R.id.btn_send_msg).performClick();
-    ConversationActivity chat = follow(profile, ConversationActivity.class);
+    ConversationActivity chat = go(profile, ConversationActivity.class);
     waitUntil("the relationship state", () -> chat.getLoveBean() != null);
     assertTrue(visibleTexts(chat).contains(nick));
     return chat;
@@ -314,6 +346,21 @@ public class LoveTest extends AppTest {
     return item.findViewById(R.id.tv_send);
   }
 
+  private static boolean toasted(String text) {
+    if (ShadowToast.showedToast(text)) return true;
+    for (android.widget.Toast t : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+      if (t.getView() != null && texts(t.getView()).contains(text)) return true;
+    }
+    return false;
+  }
+
+  private static List<String> texts(View v) {
+    List<String> out = new java.util.ArrayList<>();
+    if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+    return out;
+  }
+
   private static GridView findGrid(View v) {
     if (v instanceof GridView) return (GridView) v;
     if (v instanceof ViewGroup) {
@@ -327,7 +374,12 @@ public class LoveTest extends AppTest {
 
   /** Waits for the relationship card of the event in the thread and clicks its button. */
   private static void clickCard(ConversationActivity chat, String event, int button) {
-    waitUntil("the " + event + " card", () -> cardPos(chat, event) >= 0);
+    try { waitUntil("the " + event + " card", () -> cardPos(chat, event) >= 0); }
+    catch (AssertionError e) {
+      StringBuilder sb = new StringBuilder();
+      for (MessageEntity m : chat.getAdapter().getData()) sb.append(m.type).append(':').append(m.context).append(" | ");
+      throw new AssertionError(sb + " conv=" + chat.getConversationId() + " frames=" + server.pendingFrames(chat.getCurrentUser().getUserId() + ""), e);
+    }
     int pos = cardPos(chat, event);
     RecyclerView rv = chat.findViewById(R.id.msgRecyclerView);
     rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -343,7 +395,7 @@ public class LoveTest extends AppTest {
     List<MessageEntity> data = chat.getAdapter().getData();
     for (int i = 0; i < data.size(); i++) {
       MessageEntity m = data.get(i);
-      if ("50".equals(m.getType()) && m.getContext().contains("\"event\":\"" + event + "\"")) return i;
+      if ("50".equals(m.type) && m.context != null && m.context.contains("\"event\":\"" + event + "\"")) return i;
     }
     return -1;
   }

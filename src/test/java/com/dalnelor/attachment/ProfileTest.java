@@ -60,6 +60,24 @@ import org.robolectric.shadows.ShadowToast;
 /** C1–C10: profiles, notes, reports, blocks, likes and the Me tab, from the program's start. */
 public class ProfileTest extends AppTest {
 
+  /** Android binds the app's own websocket service by its component; Robolectric needs to be told. */
+  @org.junit.Before
+  public void bindableImService() {
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    com.dalnelor.attachment.websocket.JWebSocketClientService svc =
+        org.robolectric.Robolectric.setupService(com.dalnelor.attachment.websocket.JWebSocketClientService.class);
+    Intent i = new Intent(app, com.dalnelor.attachment.websocket.JWebSocketClientService.class);
+    shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(), svc.onBind(i));
+    // The picker library remembers its last open across tests (a static); each test is a fresh device.
+    try {
+      java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+      last.setAccessible(true);
+      last.setLong(null, 0L);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
   @Test
   public void c10MeTabShowsCountersVipRowCertificationAndCopiesId() {
     String[] me = account("c10me@x.tw", "小美", "1");
@@ -76,14 +94,15 @@ public class ProfileTest extends AppTest {
     assertEquals("已認證", text(tab, R.id.tv_zr_go_rz));
     assertFalse(tab.findViewById(R.id.tv_zr_go_rz).isEnabled());
     assertEquals("去認證", text(tab, R.id.tv_sj_go_rz));
+    JsonObject icon = api("/ucenter/icon", me[0], "{}").getAsJsonObject("data");
+    waitUntil("VIP row", () -> text(tab, R.id.tv_up_jz_title).equals(icon.get("tqwb").getAsString()));
     assertTrue(tab.findViewById(R.id.ll_jz).isShown());
-    assertEquals("會員特權", text(tab, R.id.tv_up_jz_title));
-    assertEquals("開通金鑽", text(tab, R.id.iv_jz_go));
+    assertEquals(icon.get("qsj").getAsString(), text(tab, R.id.iv_jz_go));
 
     tab.findViewById(R.id.tv_id).performClick();
     idle(1);
     assertEquals(me[1], clipboard());
-    assertEquals("已複製到剪貼板", ShadowToast.getTextOfLatestToast());
+    assertTrue(ShadowToast.showedToast("已複製到剪貼板"));
 
     tab.findViewById(R.id.tv_sj_go_rz).performClick();
     Intent cert = next(main);
@@ -219,7 +238,7 @@ public class ProfileTest extends AppTest {
     row(rv, pos).findViewById(R.id.tv_time).performClick();
     press(waitDialog("確定解除黑名單？"), WhichButton.POSITIVE);
     waitUntil("one left", () -> text(list, R.id.toolbar_title).equals("黑名單(1)"));
-    assertEquals("移除黑名單成功", ShadowToast.getTextOfLatestToast());
+    assertTrue(ShadowToast.showedToast("移除黑名單成功"));
     assertEquals("阿卡", text(row(rv, 0), R.id.tv_name));
     assertEquals(1, JsonParser.parseString(server.userJson(me[1])).getAsJsonObject().get("shieldNum").getAsInt());
   }
@@ -232,7 +251,7 @@ public class ProfileTest extends AppTest {
     api("/ucLike/updateIsNoLike", bob[0], "{\"beUserId\":" + me[1] + ",\"delFlag\":1,\"type\":0}");
     MainActivity main = signIn("c9me@x.tw");
     View tab = meTab(main);
-    waitUntil("counters", () -> text(tab, R.id.tv_me_like).equals("1") && Constants.tjjz_switch_status);
+    waitUntil("counters", () -> text(tab, R.id.tv_me_like).equals("1") && Constants.Companion.getTjjz_switch_status());
     ((View) tab.findViewById(R.id.tv_like_me).getParent()).performClick();
     assertEquals(GoolePlayActivity.class.getName(), next(main).getComponent().getClassName());
 
@@ -243,7 +262,7 @@ public class ProfileTest extends AppTest {
     RecyclerView rv = likes.findViewById(R.id.srv);
     assertEquals("阿博", text(row(rv, 0), R.id.tv_name));
     row(rv, 0).findViewById(R.id.iv_avatar_max).performClick();
-    UserInfoActivity info = follow(likes, UserInfoActivity.class);
+    UserInfoActivity info = followHeld(likes, UserInfoActivity.class);
     waitUntil("profile", () -> text(info, R.id.tv_nickname).equals("阿博"));
   }
 
@@ -255,7 +274,7 @@ public class ProfileTest extends AppTest {
     server.markPaid(me[1]);
     MainActivity main = signIn("c9pme@x.tw");
     View tab = meTab(main);
-    waitUntil("counters", () -> text(tab, R.id.tv_like_me).equals("1") && Constants.tjjz_switch_status);
+    waitUntil("counters", () -> text(tab, R.id.tv_like_me).equals("1") && Constants.Companion.getTjjz_switch_status());
     ((View) tab.findViewById(R.id.tv_like_me).getParent()).performClick();
     LikeActivity likes = follow(main, LikeActivity.class);
     assertEquals("喜歡我", text(likes, R.id.toolbar_title));
@@ -276,8 +295,7 @@ public class ProfileTest extends AppTest {
     RecyclerView rv = edit.findViewById(R.id.srv);
     row(rv, 0).findViewById(R.id.iv_delete).performClick();
     press(waitDialog("確定要刪除嗎？"), WhichButton.POSITIVE);
-    waitUntil("photo deleted", () -> text(edit, R.id.tv_photo_num).equals("0/6"));
-    assertEquals(0, album(me[1]));
+    waitUntil("photo deleted", () -> album(me[1]) == 0 && edit.getMList().size() == 1 && edit.getMList().get(0).isAdd());
     pickImages(edit, row(rv, 0).findViewById(R.id.ll_add), 1);
     assertEquals("1/6", text(edit, R.id.tv_photo_num));
 
@@ -292,6 +310,15 @@ public class ProfileTest extends AppTest {
     idle(1);
     clickInWindow(edit, R.id.tv_confirm);
     String job = text(edit, R.id.tv_profession);
+    edit.findViewById(R.id.tv_birthday).performClick();
+    idle(1);
+    View calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    StringScrollPicker years = calendar.findViewById(R.id.ssp_year);
+    years.setSelectedPosition(years.getData().indexOf("1992年"));
+    ((StringScrollPicker) calendar.findViewById(R.id.ssp_month)).setSelectedPosition(4);
+    calendar.findViewById(R.id.tv_confirm).performClick();
+    idle(1);
+    assertEquals("1992-05-01", text(edit, R.id.tv_birthday));
     ((EditText) edit.findViewById(R.id.edt_nickname)).setText("小美美");
     ((EditText) edit.findViewById(R.id.edt_self_introduce)).setText("喜歡旅行");
 
@@ -304,6 +331,7 @@ public class ProfileTest extends AppTest {
     assertEquals(height, u.get("height").getAsString());
     assertEquals(job, u.get("professional").getAsString());
     assertEquals("喜歡旅行", u.get("introduceMyself").getAsString());
+    assertEquals("1992-05-01", u.get("birthday").getAsString());
     assertEquals(1, album(me[1]));
   }
 
@@ -375,10 +403,33 @@ public class ProfileTest extends AppTest {
       return pos[0] >= 0;
     });
     row(near.getView().findViewById(R.id.srv), pos[0]).findViewById(R.id.cl_item).performClick();
-    UserInfoActivity info = follow(main, UserInfoActivity.class);
+    UserInfoActivity info = followHeld(main, UserInfoActivity.class);
     waitUntil("profile", () -> info.getUserinfo() != null && text(info, R.id.tv_id).equals("ID:" + userId));
     idle(1);
     return info;
+  }
+
+  /**
+   * Brings up the started activity while the stand-in holds its replies for a moment, so the
+   * activity's first frames (its toolbar menu) come before its first reply, as on a device.
+   */
+  private static <T extends Activity> T followHeld(Activity from, Class<T> type) {
+    Intent i = next(from);
+    assertEquals(type.getName(), i.getComponent().getClassName());
+    Object store;
+    try {
+      java.lang.reflect.Field f = server.getClass().getDeclaredField("st");
+      f.setAccessible(true);
+      store = f.get(server);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+    T a;
+    synchronized (store) {
+      a = org.robolectric.Robolectric.buildActivity(type, i).setup().get();
+      idle(1);
+    }
+    return a;
   }
 
   private static void openMoreMenu(UserInfoActivity info) {

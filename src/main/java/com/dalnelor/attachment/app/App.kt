@@ -126,6 +126,8 @@ class App : BaseApp() {
         LinNotify.setNotificationChannel(context);
         //暗色模式初始化
         DarkModeUtils.init(this)
+        //对话框（DialogX）初始化
+        com.kongzue.dialogx.DialogX.init(this)
         //这个Loadsir为app的基本界面显示,当网络断开，加载失败的基本箬生显示
         LoadSir.beginBuilder()
             .addCallback(LoadingCallback())

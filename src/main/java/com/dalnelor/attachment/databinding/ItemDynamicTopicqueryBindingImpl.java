@@ -20,29 +20,24 @@ public class ItemDynamicTopicqueryBindingImpl extends ItemDynamicTopicqueryBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps view IDs to slots in the bindings array. Slot 0 is the root, found by its
-        // layout tag.
+        // Maps view IDs to slots in the bindings array. Slot 0 is the root (layouta), found by
+        // its layout tag.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv, 1);
-        sViewsWithIds.put(R.id.layouta, 2);
-        sViewsWithIds.put(R.id.tv, 3);
+        sViewsWithIds.put(R.id.tv, 2);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ItemDynamicTopicqueryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemDynamicTopicqueryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 means no observable fields. Each index must match the map above.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.layouta.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules the first executeBindings.
         invalidateAll();

@@ -408,22 +408,12 @@ object DialogManager {
         val tv_photo = view.findViewById<TextView>(R.id.photo_tv_photo)
         val tv_cancel = view.findViewById<TextView>(R.id.photo_tv_cancel)
 
-        // 拍摄
-        tv_camera.clickNoRepeat {
-            callback.positive("0")
-            dialog.dismiss()
-        }
-
-        // 从手机相册选择
-        tv_photo.clickNoRepeat {
-            callback.positive("1")
-            dialog.dismiss()
-        }
+        // 拍摄 / 从手机相册选择: the picked (cropped, compressed) file's path goes to callback.positive
+        tv_camera.clickNoRepeat(action = UploadPhotoCameraClick(context, callback, dialog))
+        tv_photo.clickNoRepeat(action = UploadPhotoGalleryClick(context, callback, dialog))
 
         // 取消
-        tv_cancel.clickNoRepeat {
-            dialog.dismiss()
-        }
+        tv_cancel.clickNoRepeat(action = UploadPhotoCancelClick(dialog))
     }
 
 

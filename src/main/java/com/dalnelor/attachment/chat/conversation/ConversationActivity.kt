@@ -381,7 +381,7 @@ class ConversationActivity : BaseActivity<BaseViewModel, ActivityConversationBin
             newsDialog.setStateListenera(PreviewDeviceCloseListener(this))
         }
         //规则说明
-        tv_gzsm.clickNoRepeat { }
+        tv_gzsm.clickNoRepeat(action = RulesDescriptionClick)
         pb_two.clickNoRepeat {
             if (currentUser != null) {
                 var intent = Intent(this, XyzjlActivity::class.java)

@@ -2,6 +2,7 @@ package com.dalnelor.attachment.chat.conversation
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
@@ -33,6 +34,10 @@ open class ConversationInputPanel @JvmOverloads constructor(
     interface OnConversationInputPanelStateChangeListener {
         fun onInputPanelExpanded()
         fun onInputPanelCollapsed()
+    }
+
+    companion object {
+        const val REQUEST_PICK_IMAGE = 100
     }
 
     protected open val sendKey: String = "sentMessageText"
@@ -111,7 +116,16 @@ open class ConversationInputPanel @JvmOverloads constructor(
             override fun getCount(): Int = 1
             override fun isViewFromObject(view: View, `object`: Any): Boolean = view === `object`
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
-                val page = ConversationExtLayoutBinding.inflate(LayoutInflater.from(context), container, false).root
+                val ext = ConversationExtLayoutBinding.inflate(LayoutInflater.from(context), container, false)
+                // "相簿": the device's picker; its result comes back to the screen's onActivityResult.
+                val pick = View.OnClickListener {
+                    activity?.startActivityForResult(
+                        Intent(Intent.ACTION_PICK).setType("image/*"), REQUEST_PICK_IMAGE
+                    )
+                }
+                ext.icon0.setOnClickListener(pick)
+                ext.title0.setOnClickListener(pick)
+                val page = ext.root
                 container.addView(page)
                 return page
             }

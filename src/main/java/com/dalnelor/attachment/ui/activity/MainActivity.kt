@@ -342,12 +342,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>()  {
         })
 
         requestViewModel.getTjjzSwitchStatusResult.observe(this@MainActivity, Observer { resultState ->
-            parseState(resultState, {
-                //请求成功
-            }, {
-                Log.e(TAG, it.errorMsg)
-            }
-            )
+            parseState(resultState, TjjzSuccessCallback, TjjzErrorCallback(this@MainActivity))
         })
     }
 

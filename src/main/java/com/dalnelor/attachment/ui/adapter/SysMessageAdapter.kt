@@ -274,8 +274,8 @@ class SysMessageAdapter constructor(data: ArrayList<MessageEntity>) :
                         var userRelation = newdbHelper.newUserDao.getUserId(tag.toString())
                         // The user's note is preferred as the displayed name. The nickname is used
                         // only when the note is "".
-                        if(userRelation.note==""){
-                            intent.putExtra("nickName", userRelation.nickName)
+                        if(userRelation?.note==null||userRelation.note==""){
+                            intent.putExtra("nickName", userRelation?.nickName)
                         }else{
                             intent.putExtra("nickName", userRelation.note)
                         }

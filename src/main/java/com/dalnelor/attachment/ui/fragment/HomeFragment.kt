@@ -261,7 +261,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     }
                 }
                 rgw.setOnCheckedChangeListener { radioGroup, id ->
-                    when (radioGroup.id) {
+                    when (id) {
                         R.id.rb_man -> {
                             // 处理选中rb_man时的逻辑
                             Constants.filter_gender = 0
@@ -609,7 +609,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
             }
             rgw.setOnCheckedChangeListener { radioGroup, id ->
-                when (radioGroup.id) {
+                when (id) {
                     R.id.rb_man -> {
                         Constants.filter_gender = 0
                     }
@@ -886,37 +886,21 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun createObserver() {
         requestViewModel.apply {
             getTwlistResult.observe(this@HomeFragment) {
-                // Both branches of isSelect currently take no action on success, and failures are
-                // ignored.
-                parseState(it, {
-                    when (isSelect) {
-                        0 -> {//定位调用此接口
-                        }
-                        1 -> {//切换双城调用此接口
-                        }
-                    }
-                },
-                    {
-                    })
+                // isSelect 0 (定位) uploads the first area, 1 (切换双城) opens the area picker.
+                parseState(it, CreateObserverTwListHandler(this@HomeFragment), CreateObserverErrorToast(this@HomeFragment))
             }
         }
         requestUserViewModel.apply {
             updateLongitudeLatitudeResult.observe(this@HomeFragment) {
-                parseState(it, {
-
-                }, {
-
-                })
+                parseState(it, CreateObserverUploadResult(this@HomeFragment), CreateObserverUploadError(this@HomeFragment))
             }
             getUserInfoResult.observe(this@HomeFragment) {
-                // postValue hands the update to the main thread, so it is valid from any thread.
-                parseState(it, { result ->
-                    appViewModel.userInfo.postValue(result)
-                }, {})
+                parseState(it, CreateObserverUserInfoHandler(this@HomeFragment), CreateObserverUserInfoError(this@HomeFragment))
             }
         }
         requestViewModel.getUcDictLikeList.observe(this@HomeFragment) {
             parseState(it, {
+                CreateObserverScreenHandler(this@HomeFragment).invoke(it)
                 // The cached list is cleared and refilled with the server result, so an empty
                 // result leaves an empty cache. A missing cache starts from a new list.
                 val linedata = CacheUtil.getLinedata() ?: java.util.ArrayList()

@@ -180,8 +180,10 @@ class InfoFragment : BaseFragment<ConversationListViewModel, FragmentInfoBinding
             ToastUtils.showShort("暫無群消息")
             return
         }
+        // A stored group message keeps the groupId as its recipient; the conversation's target is a sender.
+        val groupId = newdbHelper.newMessageDao?.getMessageconversationLastId(group.conversationId)?.toUserId
         val intent = Intent(mActivity, ConversationGroupActivity::class.java)
-        intent.putExtra("toUserId", group.targetid)
+        intent.putExtra("toUserId", if (groupId.isNullOrEmpty()) group.targetid else groupId)
         intent.putExtra("conversationId", group.conversationId)
         intent.putExtra("nickName", "群消息")
         intent.putExtra("type", "1")

@@ -293,6 +293,8 @@ class NearbyFragment : BaseFragment<HomeViewModel, FragmentNearbyBinding>(),
                     likeData.addAll(it.records as ArrayList<UserInfo>)
                     mAdapter.addData(it.records as MutableList<UserInfo>)
                 }
+                // The refresh turned load-more off; it comes back with the page.
+                mAdapter.loadMoreModule.isEnableLoadMore = true
                 // Last-page check: once size * page reaches total, load-more is ended. Example
                 // with total 25 and size 10: page 1 leaves 15, page 2 leaves 5, page 3 gives -5
                 // and ends.

@@ -1,0 +1,170 @@
+package com.dalnelor.attachment;
+
+import static com.dalnelor.attachment.MainScreenTest.db;
+import static com.dalnelor.attachment.MainScreenTest.fragment;
+import static com.dalnelor.attachment.MainScreenTest.idle;
+import static com.dalnelor.attachment.MainScreenTest.im;
+import static com.dalnelor.attachment.MainScreenTest.tab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalnelor.attachment.bean.UserInfo;
+import com.dalnelor.attachment.kf.activity.KFMainActivity;
+import com.dalnelor.attachment.kf.activity.KFUserInfoActivity;
+import com.dalnelor.attachment.kf.fragment.KFMeFragment;
+import com.dalnelor.attachment.kf.fragment.KFMyDynamicFragment;
+import com.dalnelor.attachment.ui.activity.MessageToRemindActivity;
+import com.dalnelor.attachment.ui.fragment.home.KFNearbyFragment;
+import com.google.gson.JsonObject;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** K1–K5: the customer-service agent's mode, logged in from the start with the stand-in's agent account. */
+public class AgentTest extends AppTest {
+
+  @BeforeClass
+  public static void realServices() {
+    System.setProperty("robolectric.bindRealServices", "true");
+  }
+
+  static KFMainActivity agent() {
+    KFMainActivity kf = (KFMainActivity) logIn("agent@standin.local", "agent123");
+    idle(1000);
+    return kf;
+  }
+
+  /** A user writes to customer service; returns the message's data item. */
+  static JsonObject ask(String[] user, String context) {
+    JsonObject o = new JsonObject();
+    o.addProperty("fromId", user[1]);
+    o.addProperty("toId", server.agentImId());
+    o.addProperty("type", "0");
+    o.addProperty("context", context);
+    JsonObject env = im("/chat/chat/customer", user[0], o.toString());
+    assertEquals(env.toString(), 200, env.get("code").getAsInt());
+    return env.getAsJsonObject("data").getAsJsonArray("msgTypeDtos").get(0).getAsJsonObject()
+        .getAsJsonArray("data").get(0).getAsJsonObject();
+  }
+
+  /** The row view at position, laying the list out first if it has not been yet. */
+  static View row(RecyclerView rv, int position) {
+    if (rv.findViewHolderForAdapterPosition(position) == null) {
+      rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      rv.layout(0, 0, 1080, 1920);
+    }
+    return rv.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  static int indexOf(KFNearbyFragment near, String userId) {
+    List<UserInfo> data = near.getMAdapter().getData();
+    for (int i = 0; i < data.size(); i++) if (String.valueOf(data.get(i).getUserId()).equals(userId)) return i;
+    return -1;
+  }
+
+  /** The text of the latest toast (ToastUtils shows its text in a view of its own). */
+  static String latestToast() {
+    String s = ShadowToast.getTextOfLatestToast();
+    List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+    return s != null || shown.isEmpty() ? s : text(shown.get(shown.size() - 1).getView());
+  }
+
+  private static String text(View v) {
+    if (v instanceof TextView) return ((TextView) v).getText().toString();
+    if (!(v instanceof android.view.ViewGroup)) return null;
+    for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+      String t = text(((android.view.ViewGroup) v).getChildAt(i));
+      if (t != null) return t;
+    }
+    return null;
+  }
+
+  @Test
+  public void agentStartsConnectedAndStoresUserMessages() {
+    String[] user = account("k1.user@standin.tw", "客人甲", "1");
+    int beats = server.heartbeats().size();
+    KFMainActivity kf = agent();
+    waitUntil("the agent's websocket logs in", () -> server.socketLoggedIn(server.agentImId()));
+    waitUntil("a heartbeat", () -> server.heartbeats().size() > beats);
+    String msgId = ask(user, "請問怎麼開通會員").get("msgId").getAsString();
+    waitUntil("the message is stored", () -> db().getNewMessageDao().getMessageId(msgId) != null);
+    assertEquals(user[1], db().getNewMessageDao().getMessageId(msgId).fromUserId);
+    tab(kf.findViewById(R.id.mainBottom_kf), 2);
+    waitUntil("the Messages tab lists it", () -> visibleTexts(kf).contains("請問怎麼開通會員"));
+  }
+
+  @Test
+  public void agentSeesAssignedUsers() {
+    String[] user = account("k2.user@standin.tw", "客人乙", "1");
+    ask(user, "你好");
+    KFMainActivity kf = agent();
+    KFNearbyFragment near = fragment(kf, KFNearbyFragment.class);
+    waitUntil("the user is listed", () -> indexOf(near, user[1]) >= 0);
+    View r = row(near.requireView().findViewById(R.id.srv), indexOf(near, user[1]));
+    assertEquals("客人乙", ((TextView) r.findViewById(R.id.tv_name)).getText().toString());
+  }
+
+  @Test
+  public void agentOpensAUsersProfile() {
+    String[] user = account("k3.user@standin.tw", "客人丙", "0");
+    ask(user, "在嗎");
+    KFMainActivity kf = agent();
+    KFNearbyFragment near = fragment(kf, KFNearbyFragment.class);
+    waitUntil("the user is listed", () -> indexOf(near, user[1]) >= 0);
+    row(near.requireView().findViewById(R.id.srv), indexOf(near, user[1])).findViewById(R.id.cl_item).performClick();
+    KFUserInfoActivity info = follow(kf, KFUserInfoActivity.class);
+    waitUntil("the profile shows", () -> visibleTexts(info).contains("客人丙"));
+    assertTrue(info.findViewById(R.id.btn_send_msg).isShown());
+    // The chat button opens chat.conversation.ConversationKFActivity, the user-side customer-service
+    // chat, which needs a normal user's profile (appViewModel.userInfo) and so cannot open for an agent.
+  }
+
+  @Test
+  public void agentPostsTabListsTheAgentsPosts() {
+    KFMainActivity kf = agent();
+    tab(kf.findViewById(R.id.mainBottom_kf), 1);
+    KFMyDynamicFragment posts = fragment(kf, KFMyDynamicFragment.class);
+    waitUntil("the posts list answers", () -> posts.requireView().findViewById(R.id.mydynamic_empty_conlay) != null);
+    assertTrue(posts.requireView().findViewById(R.id.mydynamic_empty_conlay).isShown());
+  }
+
+  @Test
+  public void agentMeTab() {
+    KFMainActivity kf = agent();
+    tab(kf.findViewById(R.id.mainBottom_kf), 3);
+    List<String> texts = visibleTexts(kf);
+    assertTrue(texts.toString(), texts.contains("客服專員") && texts.contains("ID:c1"));
+    View me = fragment(kf, KFMeFragment.class).requireView();
+    me.findViewById(R.id.tv_id).performClick();
+    idle(100);
+    assertEquals("已複製到剪貼板", latestToast());
+    ClipboardManager cb = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+    assertEquals("c1", cb.getPrimaryClip().getItemAt(0).getText().toString());
+    me.findViewById(R.id.tv_info_remind).performClick();
+    follow(kf, MessageToRemindActivity.class);
+  }
+
+  @Test
+  public void recalledUserMessageIsMarkedForTheAgent() {
+    String[] user = account("k1.recall@standin.tw", "客人丁", "1");
+    agent();
+    waitUntil("the agent's websocket logs in", () -> server.socketLoggedIn(server.agentImId()));
+    String msgId = ask(user, "打錯字了").get("msgId").getAsString();
+    waitUntil("the message is stored", () -> db().getNewMessageDao().getMessageId(msgId) != null);
+    assertEquals("0", db().getNewMessageDao().getMessageId(msgId).recall);
+    JsonObject o = new JsonObject();
+    o.addProperty("formId", user[1]);
+    o.addProperty("msgId", msgId);
+    assertEquals(200, im("/chat/chat/revocation", user[0], o.toString()).get("code").getAsInt());
+    waitUntil("the recall reaches the agent", () -> "1".equals(db().getNewMessageDao().getMessageId(msgId).recall));
+  }
+}
