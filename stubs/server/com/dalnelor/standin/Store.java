@@ -158,7 +158,7 @@ final class Store {
         m.put("password", ""); m.put("phoneCerti", u.phoneCerti);
         List<String> urls = new ArrayList<>(), ids = new ArrayList<>();
         for (String[] a : u.album) { ids.add(a[0]); urls.add(a[1]); }
-        m.put("photoAlbum", urls.isEmpty() ? null : urls); m.put("photoIds", ids); // an empty album is sent as null (HomeFragment.editPhoto) m.put("platform", "Android");
+        m.put("photoAlbum", urls.isEmpty() ? null : urls); m.put("photoIds", ids); m.put("platform", "Android"); // an empty album is sent as null (HomeFragment.editPhoto)
         m.put("realCerti", u.realCerti); m.put("referrerId", 0);
         m.put("relation", v != null && couples.contains(pair(u.id, v.id)) ? "1" : "0");
         m.put("remark", ""); m.put("roleId", 0); m.put("status", "0"); m.put("systemSendStatus", "0"); m.put("tel", u.tel);

@@ -318,6 +318,27 @@ public class AccountTest extends AppTest {
   // ---------------------------------------------------------------- rules and errors
 
   @Test
+  public void deniedLocationLeadsToAppSettingsThenStarts() {
+    WelcomeActivity welcome = launch(WelcomeActivity.class, null);
+    assertEquals(android.Manifest.permission.ACCESS_FINE_LOCATION,
+        shadowOf(welcome).getLastRequestedPermission().requestedPermissions[0]);
+    // only the system's prompt opened, no screen yet
+    assertEquals("android.content.pm.action.REQUEST_PERMISSIONS",
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    welcome.onRequestPermissionsResult(1024, new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION},
+        new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+    confirm(welcome.getString(R.string.sftcyy_quanxian));
+    Intent settings = shadowOf(welcome).getNextStartedActivityForResult().intent;
+    if (!android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(settings.getAction())) {
+      settings = shadowOf(welcome).getNextStartedActivityForResult().intent;
+    }
+    assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+    assertEquals("package:" + welcome.getPackageName(), settings.getDataString());
+    shadowOf(welcome).receiveResult(settings, Activity.RESULT_CANCELED, null);
+    follow(welcome, RegiestActivity.class);
+  }
+
+  @Test
   public void registerChecksFieldsAgreementAndCode() {
     grantStartPermissions();
     RegiestActivity reg = follow(launch(WelcomeActivity.class, null), RegiestActivity.class);

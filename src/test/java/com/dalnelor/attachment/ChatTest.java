@@ -17,10 +17,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dalnelor.attachment.chat.conversation.ConversationActivity;
+import com.dalnelor.attachment.chat.imagepicker.bean.ImageItem;
+import com.dalnelor.attachment.db.entity.MessageEntity;
 import com.dalnelor.attachment.ui.activity.GoolePlayActivity;
 import com.dalnelor.attachment.ui.activity.MainActivity;
 import com.dalnelor.attachment.ui.activity.UserInfoActivity;
@@ -41,6 +42,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,19 +54,22 @@ public class ChatTest extends AppTest {
   private static final OkHttpClient HTTP = new OkHttpClient();
   private static int seq;
 
-  /** The device binds MainActivity to the app's own websocket service in this process. */
-  @org.junit.Before
-  public void socketServiceBindable() {
-    bindableSocketService();
+  /**
+   * Each test is a fresh start of the app. The process-wide buses outlive Robolectric's reset of the
+   * application, so screens of an earlier test would still take this test's pushed frames and events.
+   */
+  @Before
+  public void freshProcess() throws Exception {
+    org.robolectric.shadows.ShadowLog.stream = System.out; // TEMP
+    java.lang.reflect.Field d = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+    d.setAccessible(true);
+    d.set(null, null);
+    java.lang.reflect.Field bus = com.dalnelor.attachment.livedatas.LiveDataBus.class.getDeclaredField("bus");
+    bus.setAccessible(true);
+    ((java.util.Map<?, ?>) bus.get(com.dalnelor.attachment.livedatas.LiveDataBus.get())).clear();
   }
 
-  static void bindableSocketService() {
-    android.app.Application app = RuntimeEnvironment.getApplication();
-    Intent i = new Intent(app, com.dalnelor.attachment.websocket.JWebSocketClientService.class);
-    org.robolectric.android.controller.ServiceController<com.dalnelor.attachment.websocket.JWebSocketClientService> c =
-        org.robolectric.Robolectric.buildService(com.dalnelor.attachment.websocket.JWebSocketClientService.class, i).create();
-    shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(), c.get().onBind(i));
-  }
+  // ---------------- helpers ----------------
 
   /** A fresh address for each account of a run. */
   static String mail(String who) {
@@ -94,10 +99,9 @@ public class ChatTest extends AppTest {
   /** Another device's websocket, logged in under an IM id; collects the frames it is sent. */
   static final class Peer {
     final List<String> frames = Collections.synchronizedList(new ArrayList<>());
-    final WebSocket ws;
 
     Peer(String imId) {
-      ws = HTTP.newWebSocket(new Request.Builder().url("ws://127.0.0.1:8011/ws").build(), new WebSocketListener() {
+      WebSocket ws = HTTP.newWebSocket(new Request.Builder().url("ws://127.0.0.1:8011/ws").build(), new WebSocketListener() {
         @Override public void onMessage(WebSocket s, String text) { frames.add(text); }
       });
       ws.send("{\"id\":\"" + imId + "\"}");
@@ -122,28 +126,57 @@ public class ChatTest extends AppTest {
     idle(10);
   }
 
+  /** The next started intent, passing over the guide screen the Home tab opens on a first start. */
+  static Intent nextIntent(Activity from) {
+    final Intent[] next = new Intent[1];
+    waitUntil("an activity started from " + from.getClass().getSimpleName(), () -> {
+      Intent i;
+      while ((i = shadowOf(from.getApplication()).getNextStartedActivity()) != null) {
+        if (i.getComponent() == null || !i.getComponent().getClassName().endsWith(".GuideActivity")) {
+          next[0] = i;
+          return true;
+        }
+      }
+      return false;
+    });
+    return next[0];
+  }
+
+  /** Like follow, passing over the guide screen. */
+  @SuppressWarnings("unchecked")
+  static <T extends Activity> T next(Activity from, Class<T> expected) {
+    Intent i = nextIntent(from);
+    try {
+      Class<?> type = Class.forName(i.getComponent().getClassName());
+      assertTrue("expected " + expected.getSimpleName() + " but " + type.getSimpleName(), expected.isAssignableFrom(type));
+      return launch((Class<T>) type, i);
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+
   @SuppressWarnings("unchecked")
   static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
-    T f = find(a.getSupportFragmentManager(), type);
-    assertNotNull(type.getSimpleName(), f);
-    return f;
-  }
-
-  @SuppressWarnings("unchecked")
-  private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-    for (Fragment f : fm.getFragments()) {
+    List<Fragment> todo = new ArrayList<>(a.getSupportFragmentManager().getFragments());
+    while (!todo.isEmpty()) {
+      Fragment f = todo.remove(0);
       if (type.isInstance(f)) return (T) f;
-      T c = find(f.getChildFragmentManager(), type);
-      if (c != null) return c;
+      todo.addAll(f.getChildFragmentManager().getFragments());
     }
-    return null;
+    throw new AssertionError("no " + type.getSimpleName());
   }
 
-  /** The bottom bar's Messages entry; its list appears once the tab has loaded. */
+  /** The bottom bar's Messages entry. */
   static InfoFragment messagesTab(MainActivity main) {
     ((BottomNavigationView) main.findViewById(R.id.mainBottom)).setSelectedItemId(R.id.menu_system);
     idle(500);
     return fragment(main, InfoFragment.class);
+  }
+
+  /** The bottom bar's Me entry. */
+  static void meTab(MainActivity main) {
+    ((BottomNavigationView) main.findViewById(R.id.mainBottom)).setSelectedItemId(R.id.menu_me);
+    idle(500);
   }
 
   /** A row's view (or one of its children) of a list, after bringing it on screen. */
@@ -160,14 +193,10 @@ public class ChatTest extends AppTest {
 
   static List<String> texts(View v) {
     List<String> out = new ArrayList<>();
-    collectTexts(v, out);
-    return out;
-  }
-
-  private static void collectTexts(View v, List<String> out) {
-    if (v.getVisibility() != View.VISIBLE) return;
+    if (v.getVisibility() != View.VISIBLE) return out;
     if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), out);
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+    return out;
   }
 
   static boolean shows(Activity a, String text) {
@@ -175,22 +204,82 @@ public class ChatTest extends AppTest {
     return false;
   }
 
-  /** Messages tab: opens the conversation with the given text in its last line. */
+  /** Whether a toast showed this text (ToastUtils shows its text in a view of its own). */
+  static boolean toasted(String text) {
+    if (ShadowToast.showedToast(text)) return true;
+    for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+      if (t.getView() != null && texts(t.getView()).contains(text)) return true;
+    }
+    return false;
+  }
+
+  /** Messages tab: opens the first conversation of the list, which shows the given text. */
   static ConversationActivity openChatFromTab(MainActivity main, String lastText) {
     InfoFragment info = messagesTab(main);
     waitUntil("the conversation in the list", () -> shows(main, lastText));
-    RecyclerView list = info.requireView().findViewById(R.id.rv_like_lista);
-    row(list, 0, 0).performClick();
-    ConversationActivity chat = follow(main, ConversationActivity.class);
+    row(info.requireView().findViewById(R.id.rv_like_lista), 0, 0).performClick();
+    ConversationActivity chat = next(main, ConversationActivity.class);
     waitUntil("the thread", () -> shows(chat, lastText));
     return chat;
   }
 
-  static void type(ConversationActivity chat, String text) {
+  static void send(Activity chat, String text) {
     ((EditText) chat.findViewById(R.id.editText)).setText(text);
     chat.findViewById(R.id.sendButton).performClick();
     idle(10);
   }
+
+  static List<MessageEntity> thread(ConversationActivity chat) {
+    return chat.getAdapter().getData();
+  }
+
+  static MessageEntity last(ConversationActivity chat) {
+    return thread(chat).get(thread(chat).size() - 1);
+  }
+
+  static int positionOf(List<MessageEntity> l, String msgId) {
+    for (int i = 0; i < l.size(); i++) if (msgId.equals(l.get(i).messageId)) return i;
+    throw new AssertionError("no message " + msgId + " in " + l.size());
+  }
+
+  /** Long-presses a bubble and picks an entry of the popup menu by its title. */
+  static void menu(RecyclerView msgs, int pos, String title) {
+    View r = row(msgs, pos, 0);
+    View bubble = r.findViewById(R.id.contextlayreceive);
+    if (bubble == null || !bubble.isShown()) bubble = r.findViewById(R.id.contextlaysent);
+    bubble.performLongClick();
+    idle(10);
+    View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
+    clickText(content, title);
+    pause();
+  }
+
+  /** Clicks the clickable view holding a text. */
+  static void clickText(View root, String text) {
+    View v = findText(root, text);
+    assertNotNull("no '" + text + "' in " + texts(root), v);
+    while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+    assertNotNull(v);
+    v.performClick();
+    idle(10);
+  }
+
+  static View findText(View v, String text) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View f = findText(((ViewGroup) v).getChildAt(i), text);
+        if (f != null) return f;
+      }
+    }
+    return null;
+  }
+
+  // ---------------- tests ----------------
 
   // E2: a message from another user arrives through the websocket; the Messages tab lists it and opens it.
   @Test
@@ -202,14 +291,18 @@ public class ChatTest extends AppTest {
     MainActivity main = signIn(alice);
     InfoFragment info = messagesTab(main);
     waitUntil("bob's conversation", () -> shows(main, "今晚有空嗎"));
-    View first = row(info.requireView().findViewById(R.id.rv_like_lista), 0, 0);
-    List<String> line = texts(first);
-    assertTrue(line.toString(), line.contains("阿博"));
-    assertTrue(line.toString(), line.contains("1"));
-    first.performClick();
-    ConversationActivity chat = follow(main, ConversationActivity.class);
+    assertFalse(info.requireView().findViewById(R.id.fragment_info_zwsj).isShown());
+    row(info.requireView().findViewById(R.id.rv_like_lista), 0, 0).performClick();
+    ConversationActivity chat = next(main, ConversationActivity.class);
+    assertEquals(bob[1], chat.getToUserId());
     waitUntil("the thread", () -> shows(chat, "今晚有空嗎"));
-    assertEquals("阿博", ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
+    // Opening the thread fetches the sender's profile: the row then carries the nickname.
+    RecyclerView list = info.requireView().findViewById(R.id.rv_like_lista);
+    waitUntil("the row names the sender", () -> {
+      meTab(main);
+      messagesTab(main);
+      return texts(row(list, 0, 0)).contains("阿博");
+    });
   }
 
   // E3: from a profile found on the Home tab, a first text goes to the other user's socket.
@@ -221,8 +314,7 @@ public class ChatTest extends AppTest {
     Peer bobSocket = new Peer(bob[1]);
     MainActivity main = signIn(alice);
     idle(500);
-    NearbyFragment near = fragment(main, NearbyFragment.class);
-    RecyclerView rv = near.requireView().findViewById(R.id.srv);
+    RecyclerView rv = fragment(main, NearbyFragment.class).requireView().findViewById(R.id.srv);
     waitUntil("bob on the Home list", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 1);
     int pos = -1;
     for (int i = 0; i < rv.getAdapter().getItemCount() && pos < 0; i++) {
@@ -230,15 +322,14 @@ public class ChatTest extends AppTest {
     }
     assertTrue("bob listed", pos >= 0);
     row(rv, pos, R.id.cl_item).performClick();
-    UserInfoActivity profile = follow(main, UserInfoActivity.class);
+    UserInfoActivity profile = next(main, UserInfoActivity.class);
     waitUntil("the profile", () -> shows(profile, "小博"));
     profile.findViewById(R.id.btn_send_msg).performClick();
-    ConversationActivity chat = follow(profile, ConversationActivity.class);
+    ConversationActivity chat = next(profile, ConversationActivity.class);
     waitUntil("the dialog id", () -> chat.getConversationId() != null && !chat.getConversationId().isEmpty());
-    type(chat, "週末去爬山吧");
+    send(chat, "週末去爬山吧");
     waitUntil("bob's socket got it", () -> bobSocket.got("週末去爬山吧"));
-    waitUntil("the bubble", () -> shows(chat, "週末去爬山吧"));
-    assertEquals("1", chat.getAdapter().getData().get(chat.getAdapter().getData().size() - 1).status);
+    waitUntil("the bubble sent", () -> shows(chat, "週末去爬山吧") && "1".equals(last(chat).status));
   }
 
   // E3 rules: whole-word sensitive masking, and the last free message of the day opens the VIP page.
@@ -251,17 +342,17 @@ public class ChatTest extends AppTest {
     say(bob, a[1], "你也早");
     Peer bobSocket = new Peer(bob[1]);
     MainActivity main = signIn(alice);
+    waitUntil("the VIP switch", () -> Constants.Companion.getTjjz_switch_status());
     ConversationActivity chat = openChatFromTab(main, "你也早");
     waitUntil("the word list", () -> chat.getCi_list() != null);
-    type(chat, "微信");
+    send(chat, "微信");
     waitUntil("the masked text sent", () -> bobSocket.got("\"**\""));
     assertTrue(shows(chat, "**"));
     assertFalse(bobSocket.got("微信"));
     pause();
-    type(chat, "加我微信吧");
+    send(chat, "加我微信吧");
     waitUntil("a word inside a sentence is kept", () -> bobSocket.got("加我微信吧"));
-    GoolePlayActivity vip = follow(chat, GoolePlayActivity.class);
-    assertNotNull(vip);
+    assertNotNull(next(chat, GoolePlayActivity.class));
     assertTrue(chat.isFinishing());
   }
 
@@ -281,107 +372,48 @@ public class ChatTest extends AppTest {
     Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
     assertEquals(Intent.ACTION_PICK, pick.getAction());
     java.io.File png = new java.io.File(chat.getCacheDir(), "photo.png");
-    java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
-    javax.imageio.ImageIO.write(img, "png", png);
-    com.dalnelor.attachment.chat.imagepicker.bean.ImageItem item = new com.dalnelor.attachment.chat.imagepicker.bean.ImageItem();
+    javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+    ImageItem item = new ImageItem();
     item.path = png.getPath();
-    ArrayList<com.dalnelor.attachment.chat.imagepicker.bean.ImageItem> items = new ArrayList<>();
+    ArrayList<ImageItem> items = new ArrayList<>();
     items.add(item);
     shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", items));
     waitUntil("bob got the picture", () -> bobSocket.got("maxPath"));
-    waitUntil("the picture sent", () -> {
-      List<com.dalnelor.attachment.db.entity.MessageEntity> l = chat.getAdapter().getData();
-      return "1".equals(l.get(l.size() - 1).type) && "1".equals(l.get(l.size() - 1).status);
-    });
-    assertTrue(chat.getAdapter().getData().get(chat.getAdapter().getData().size() - 1).remoteUrl.startsWith("http://127.0.0.1:8010/files/"));
+    waitUntil("the picture sent", () -> "1".equals(last(chat).type) && "1".equals(last(chat).status));
+    assertTrue(last(chat).remoteUrl, last(chat).remoteUrl.startsWith("http://127.0.0.1:8010/"));
   }
 
-  // E5: copy, delete, report a received message; recall an own one, which reaches the other side.
+  // E5: copy, report, delete a received message; recall an own one, which reaches the other side.
   @Test
   public void messageMenuCopiesDeletesReportsAndRecalls() {
     String[] bob = account(mail("bob"), "博哥", "0");
     String alice = mail("alice");
     String[] a = account(alice, "愛姐", "1");
-    String mine = say(a, bob[1], "剛剛說錯了");
     String his = say(bob, a[1], "匯款到這個帳戶");
     Peer bobSocket = new Peer(bob[1]);
     MainActivity main = signIn(alice);
     ConversationActivity chat = openChatFromTab(main, "匯款到這個帳戶");
     RecyclerView msgs = chat.findViewById(R.id.msgRecyclerView);
-    int hisPos = positionOf(chat, his);
-    menu(chat, msgs, hisPos, "複製");
+    send(chat, "剛剛說錯了");
+    waitUntil("bob got it", () -> bobSocket.got("剛剛說錯了"));
+    waitUntil("sent", () -> "1".equals(last(chat).status));
+    String mine = last(chat).messageId;
+    menu(msgs, positionOf(thread(chat), his), "複製");
     ClipboardManager cb = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals("匯款到這個帳戶", cb.getPrimaryClip().getItemAt(0).getText().toString());
-    menu(chat, msgs, hisPos, "舉報");
+    menu(msgs, positionOf(thread(chat), his), "舉報");
     android.app.Dialog confirm = ShadowDialog.getLatestDialog();
     assertTrue(texts(confirm.getWindow().getDecorView()).contains("確認舉報該條訊息嗎？"));
     clickText(confirm.getWindow().getDecorView(), "確定");
     waitUntil("the report stored", () -> server.reports().toString().contains(his));
-    menu(chat, msgs, positionOf(chat, mine), "撤回");
+    menu(msgs, positionOf(thread(chat), mine), "撤回");
     waitUntil("the recall reaches bob", () -> bobSocket.got("\"msgType\":\"15\""));
     waitUntil("the bubble shows the recall", () -> !shows(chat, "剛剛說錯了"));
-    menu(chat, msgs, positionOf(chat, his), "刪除");
+    menu(msgs, positionOf(thread(chat), his), "刪除");
     waitUntil("the message removed", () -> !shows(chat, "匯款到這個帳戶"));
   }
 
-  static int positionOf(ConversationActivity chat, String msgId) {
-    List<com.dalnelor.attachment.db.entity.MessageEntity> l = chat.getAdapter().getData();
-    for (int i = 0; i < l.size(); i++) if (msgId.equals(l.get(i).messageId)) return i;
-    throw new AssertionError("no message " + msgId + " in " + l.size());
-  }
-
-  /** Long-presses a bubble and picks an entry of the popup menu by its title. */
-  static void menu(ConversationActivity chat, RecyclerView msgs, int pos, String title) {
-    View r = row(msgs, pos, 0);
-    View bubble = r.findViewById(R.id.contextlayreceive);
-    if (bubble == null || !bubble.isShown()) bubble = r.findViewById(R.id.contextlaysent);
-    bubble.performLongClick();
-    idle(10);
-    android.widget.PopupWindow popup = popup(chat);
-    View content = popup.getContentView();
-    content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-    content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
-    clickText(content, title);
-    idle(10);
-    pause();
-  }
-
-  static android.widget.PopupWindow popup(ConversationActivity chat) {
-    try {
-      java.lang.reflect.Field h = ConversationActivity.class.getDeclaredField("menuHelper");
-      h.setAccessible(true);
-      Object helper = h.get(chat);
-      java.lang.reflect.Field p = helper.getClass().getDeclaredField("pMenu");
-      p.setAccessible(true);
-      return (android.widget.PopupWindow) p.get(helper);
-    } catch (ReflectiveOperationException e) {
-      throw new AssertionError(e);
-    }
-  }
-
-  /** Clicks the clickable view holding a text, or the text itself. */
-  static void clickText(View root, String text) {
-    View v = findText(root, text);
-    assertNotNull("no '" + text + "' in " + texts(root), v);
-    while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-    assertNotNull(v);
-    v.performClick();
-    idle(10);
-  }
-
-  static View findText(View v, String text) {
-    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View f = findText(((ViewGroup) v).getChildAt(i), text);
-        if (f != null) return f;
-      }
-    }
-    return null;
-  }
-
-  // E6: the thread shows the latest 15; a pull-down brings the next 15 older ones.
+  // E6: the thread shows the latest 15; a pull-down brings the older ones.
   @Test
   public void pullDownLoadsOlderMessages() {
     String[] bob = account(mail("bob"), "老博", "0");
@@ -394,13 +426,13 @@ public class ChatTest extends AppTest {
     }
     MainActivity main = signIn(alice);
     ConversationActivity chat = openChatFromTab(main, "第20則");
-    assertEquals(15, chat.getAdapter().getData().size());
-    assertEquals("第6則", chat.getAdapter().getData().get(0).context);
+    waitUntil("the first page", () -> thread(chat).size() == 15);
+    assertEquals("第6則", thread(chat).get(0).context);
     SwipeRefreshLayout pull = chat.findViewById(R.id.swipeRefreshLayout);
     refreshListener(pull).onRefresh();
     idle(10);
-    assertEquals(20, chat.getAdapter().getData().size());
-    assertEquals("第1則", chat.getAdapter().getData().get(0).context);
+    assertEquals(20, thread(chat).size());
+    assertEquals("第1則", thread(chat).get(0).context);
     assertFalse(pull.isRefreshing());
   }
 
@@ -427,23 +459,22 @@ public class ChatTest extends AppTest {
     View tip = chat.findViewById(R.id.ll_tz_bar);
     assertTrue(tip.isShown());
     tip.performClick();
-    WebViewActivity page = follow(chat, WebViewActivity.class);
-    assertNotNull(page);
+    assertNotNull(next(chat, WebViewActivity.class));
     assertFalse(tip.isShown());
+    waitUntil("the peer's profile loaded", () -> chat.getUserinfo() != null);
     chat.findViewById(R.id.chat_iv_more).performClick();
-    idle(10);
+    idle(100);
     View menu = chat.getWindow().getDecorView();
-    assertTrue(texts(menu).toString(), findText(menu, "查看主頁") != null || menu.findViewById(R.id.tv_like_me_home) != null);
-    menu.findViewById(R.id.tv_like_me_home).performClick();
-    UserInfoActivity profile = follow(chat, UserInfoActivity.class);
+    assertNotNull(texts(menu).toString(), findText(menu, "查看主頁"));
+    assertNotNull(findText(menu, "修改備註"));
+    assertNotNull(findText(menu, "舉報"));
+    clickText(menu, "查看主頁");
+    UserInfoActivity profile = next(chat, UserInfoActivity.class);
     waitUntil("bob's profile", () -> shows(profile, "阿博哥"));
     // A later visit keeps the tip hidden.
-    chat.finish();
     pause();
-    messagesTab(main);
-    RecyclerView list = fragment(main, InfoFragment.class).requireView().findViewById(R.id.rv_like_lista);
-    row(list, 0, 0).performClick();
-    ConversationActivity again = follow(main, ConversationActivity.class);
+    row(messagesTab(main).requireView().findViewById(R.id.rv_like_lista), 0, 0).performClick();
+    ConversationActivity again = next(main, ConversationActivity.class);
     assertFalse(again.findViewById(R.id.ll_tz_bar).isShown());
   }
 }

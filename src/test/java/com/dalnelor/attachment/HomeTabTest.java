@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
@@ -26,6 +28,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalnelor.attachment.app.AppKt;
 import com.dalnelor.attachment.bean.ChatUserBean;
 import com.dalnelor.attachment.bean.UserInfo;
 import com.dalnelor.attachment.generalpurposerview.StringScrollPicker;
@@ -51,6 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -68,6 +72,13 @@ public class HomeTabTest extends AppTest {
   @BeforeClass
   public static void realServices() {
     System.setProperty("robolectric.bindRealServices", "true");
+  }
+
+  /** The app's shared view model outlives a test's App (a lazy top-level value): no user or fix from an earlier test. */
+  @Before
+  public void freshInstall() {
+    AppKt.getAppViewModel().getUserInfo().setValue(null);
+    AppKt.getAppViewModel().getLocation().setValue(null);
   }
 
   /** The filter values are process-wide statics; each test starts from the defaults. */
@@ -131,6 +142,7 @@ public class HomeTabTest extends AppTest {
     waitList("online users", list(online), n -> n.contains("在線的"));
     assertFalse(names(online).contains("離線的"));
     // my album is empty: the dialog leads to the profile editor
+    frame(main); // the pager settles on the page while drawing
     View ok = main.getWindow().getDecorView().findViewById(R.id.btn_positive);
     assertNotNull("edit-photo dialog", ok);
     ok.performClick();
@@ -404,6 +416,11 @@ public class HomeTabTest extends AppTest {
     RecyclerView rv = (RecyclerView) list;
     RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
     if (h == null) {
+      rv.scrollToPosition(pos);
+      idle(100);
+      h = rv.findViewHolderForAdapterPosition(pos);
+    }
+    if (h == null) {
       rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
       rv.layout(0, 0, 1080, 4000);
@@ -468,6 +485,13 @@ public class HomeTabTest extends AppTest {
       if (in != null) return in;
     }
     return null;
+  }
+
+  /** Draws the screen once, as the display does: running scrolls step on with it. */
+  private static void frame(Activity a) {
+    View d = a.getWindow().getDecorView();
+    d.draw(new Canvas(Bitmap.createBitmap(d.getWidth(), d.getHeight(), Bitmap.Config.ARGB_8888)));
+    idle(100);
   }
 
   private static void idle(long ms) {

@@ -42,21 +42,35 @@ import org.robolectric.shadows.ShadowToast;
 public class LoveTest extends AppTest {
   private static int seq;
 
-  /** Android binds the app's own websocket service to its component; Robolectric needs to be told. */
+  private static com.dalnelor.attachment.websocket.JWebSocketClientService ims;
+
+  /**
+   * Android binds the app's own websocket service to its component; Robolectric needs to be told.
+   * Its onBind (which opens the socket) runs in {@link #signedIn} once the app has asked for it.
+   */
   @Before
   public void bindableImService() {
     android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-    com.dalnelor.attachment.websocket.JWebSocketClientService svc =
-        org.robolectric.Robolectric.setupService(com.dalnelor.attachment.websocket.JWebSocketClientService.class);
+    ims = org.robolectric.Robolectric.buildService(com.dalnelor.attachment.websocket.JWebSocketClientService.class).create().get();
     android.content.Intent i = new android.content.Intent(app, com.dalnelor.attachment.websocket.JWebSocketClientService.class);
-    shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(), svc.onBind(i));
+    shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(), ims.new JWebSocketClientBinder());
+  }
+
+  /** Signs in from the start; the IM service bound by the app opens its socket as Android's onBind would. */
+  private static MainActivity signedIn(String email) {
+    MainActivity main = signIn(email);
+    String id = String.valueOf(server.userId(email));
+    waitUntil("the IM login", () -> id.equals(Constants.websocket_id) && main.getJWebSClientService() != null);
+    ims.onBind(new android.content.Intent(main, com.dalnelor.attachment.websocket.JWebSocketClientService.class));
+    waitUntil("the socket", () -> server.socketLoggedIn(id));
+    return main;
   }
 
   // ---- F1 ----
   @Test
   public void coupleAddsHeartValueFromTheChatMenu() {
     String[][] ab = couple();
-    ConversationActivity chat = openChat(signIn(mail(ab, 0)), ab[1][1], "小乙");
+    ConversationActivity chat = openChat(signedIn(mail(ab, 0)), ab[1][1], "小乙");
     assertEquals("1", chat.getLoveBean().getRelation());
     View more = chat.findViewById(R.id.chat_iv_more);
     more.performClick();
@@ -67,15 +81,14 @@ public class LoveTest extends AppTest {
     ((EditText) last(chat, R.id.edt_xyz)).setText("30");
     last(chat, R.id.btn_positive).performClick();
     waitUntil("points spent", () -> server.points(ab[0][1]) == 70);
-    try { waitUntil("the bar refreshed", () -> visibleTexts(chat).contains("您的縂信用值數30/1000")); }
-    catch (AssertionError e) { throw new AssertionError(visibleTexts(chat).toString(), e); }
+    waitUntil("the bar refreshed", () -> visibleTexts(chat).contains("您的縂信用值數30/1000"));
   }
 
   // ---- F1 checked mistake: a balance too small never reaches the server; the recharge dialog shows ----
   @Test
   public void heartValueAboveTheBalanceOpensRecharge() {
     String[][] ab = couple();
-    ConversationActivity chat = openChat(signIn(mail(ab, 0)), ab[1][1], "小乙");
+    ConversationActivity chat = openChat(signedIn(mail(ab, 0)), ab[1][1], "小乙");
     chat.findViewById(R.id.chat_iv_more).performClick();
     idle(500);
     last(chat, R.id.tv_edit_xyz).performClick();
@@ -92,7 +105,7 @@ public class LoveTest extends AppTest {
   @Test
   public void sendVirtualGiftReachesThePeer() {
     String[] a = account(next("a"), "小甲", "0"), b = account(next("b"), "小乙", "1");
-    ConversationActivity chat = openChat(signIn(mailOf(a)), b[1], "小乙");
+    ConversationActivity chat = openChat(signedIn(mailOf(a)), b[1], "小乙");
     assertEquals(View.GONE, chat.findViewById(R.id.iv_invite).getVisibility()); // free users: no invite
     waitUntil("gift list", () -> !chat.getGiftListNewBeans().isEmpty() && !chat.getYe().isEmpty());
     chat.findViewById(R.id.iv_lwan).performClick();
@@ -119,7 +132,7 @@ public class LoveTest extends AppTest {
   public void inviteIntoRelationshipSendsTheCard() {
     String[] a = account(next("a"), "小甲", "0"), b = account(next("b"), "小乙", "1");
     vipAndCertified(a, b);
-    ConversationActivity chat = openChat(signIn(mailOf(a)), b[1], "小乙");
+    ConversationActivity chat = openChat(signedIn(mailOf(a)), b[1], "小乙");
     View invite = chat.findViewById(R.id.iv_invite);
     waitUntil("invite shown", () -> invite.getVisibility() == View.VISIBLE);
     invite.performClick();
@@ -136,7 +149,7 @@ public class LoveTest extends AppTest {
     vipAndCertified(a, b);
     api("/love/invite", b[0], "{\"beUcenterId\":\"" + a[1] + "\"}");
     card(b, a, "invite");
-    ConversationActivity chat = openChat(signIn(mailOf(a)), b[1], "小乙");
+    ConversationActivity chat = openChat(signedIn(mailOf(a)), b[1], "小乙");
     clickCard(chat, "invite", R.id.btn_tyreceive);
     waitUntil("couple", () -> "1".equals(chat.getLoveBean().getRelation()));
     waitUntil("reply pushed", () -> frames(b[1], "invitePrompt"));
@@ -157,7 +170,7 @@ public class LoveTest extends AppTest {
     String[] a = ab[0], b = ab[1];
     api("/loveRelieve/remove", b[0], "{\"beUcenterId\":\"" + a[1] + "\"}");
     card(b, a, "relieve");
-    ConversationActivity chat = openChat(signIn(mailOf(a)), b[1], "小乙");
+    ConversationActivity chat = openChat(signedIn(mailOf(a)), b[1], "小乙");
     assertEquals("1", chat.getLoveBean().getRelation());
     clickCard(chat, "relieve", R.id.btn_tyzdyjcreceive);
     waitUntil("relation ended", () -> "0".equals(chat.getLoveBean().getRelation()));
@@ -169,7 +182,7 @@ public class LoveTest extends AppTest {
   public void heartValueRecordListsWhatWasGiven() {
     String[][] ab = couple();
     api("/loveTotalInfo/jzcz", ab[0][0], "{\"beUserId\":\"" + ab[1][1] + "\",\"type\":\"0\",\"jzds\":\"15\"}");
-    ConversationActivity chat = openChat(signIn(mail(ab, 0)), ab[1][1], "小乙");
+    ConversationActivity chat = openChat(signedIn(mail(ab, 0)), ab[1][1], "小乙");
     View bar = chat.findViewById(R.id.pb_two);
     assertEquals(View.VISIBLE, chat.findViewById(R.id.ll_progress_bar).getVisibility());
     bar.performClick();
@@ -182,7 +195,7 @@ public class LoveTest extends AppTest {
   @Test
   public void rulesDescriptionDialog() {
     String[] a = account(next("a"), "小甲", "0"), b = account(next("b"), "小乙", "1");
-    ConversationActivity chat = openChat(signIn(mailOf(a)), b[1], "小乙");
+    ConversationActivity chat = openChat(signedIn(mailOf(a)), b[1], "小乙");
     chat.findViewById(R.id.tv_gzsm).performClick();
     waitUntil("the rules dialog", () -> rules(chat) == 2);
     last(chat, R.id.btn_positive).performClick();
@@ -195,6 +208,17 @@ public class LoveTest extends AppTest {
   /** Like follow, passing over the guide screen the Home tab opens on a first start. */
   @SuppressWarnings("unchecked")
   private static <T extends Activity> T go(Activity from, Class<T> expected) {
+    android.content.Intent next = nextIntent(from);
+    try {
+      Class<?> type = Class.forName(next.getComponent().getClassName());
+      assertTrue("expected " + expected.getSimpleName() + " but " + type.getSimpleName() + " started", expected.isAssignableFrom(type));
+      return launch((Class<T>) type, next);
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  private static android.content.Intent nextIntent(Activity from) {
     final android.content.Intent[] next = new android.content.Intent[1];
     waitUntil("an activity started from " + from.getClass().getSimpleName(), () -> {
       android.content.Intent i;
@@ -203,13 +227,7 @@ public class LoveTest extends AppTest {
       }
       return false;
     });
-    try {
-      Class<?> type = Class.forName(next[0].getComponent().getClassName());
-      assertTrue("expected " + expected.getSimpleName() + " but " + type.getSimpleName() + " started", expected.isAssignableFrom(type));
-      return launch((Class<T>) type, next[0]);
-    } catch (ClassNotFoundException e) {
-      throw new AssertionError(e);
-    }
+    return next[0];
   }
   private static String next(String who) { return "love" + (++seq) + who + System.nanoTime() % 100000 + "@t.local"; }
   private static String mailOf(String[] acc) { return userMail(acc[1]); }
@@ -284,7 +302,12 @@ public class LoveTest extends AppTest {
       row.setId(R.id.cl_item);
       adapter.getOnItemChildClickListener().onItemChildClick(adapter, row, pos);
     }
-    UserInfoActivity profile = go(main, UserInfoActivity.class);
+    // the device's first frame builds the profile's options menu before the profile reply arrives
+    org.robolectric.android.controller.ActivityController<UserInfoActivity> c =
+        org.robolectric.Robolectric.buildActivity(UserInfoActivity.class, nextIntent(main)).create();
+    c.get().onCreateOptionsMenu(new org.robolectric.fakes.RoboMenu(c.get()));
+    c.start().postCreate(null).resume().visible();
+    UserInfoActivity profile = c.get();
     waitUntil("the profile", () -> profile.getUserinfo() != null);
     profile.findViewById(R.id.btn_send_msg).performClick();
     ConversationActivity chat = go(profile, ConversationActivity.class);
@@ -374,12 +397,7 @@ public class LoveTest extends AppTest {
 
   /** Waits for the relationship card of the event in the thread and clicks its button. */
   private static void clickCard(ConversationActivity chat, String event, int button) {
-    try { waitUntil("the " + event + " card", () -> cardPos(chat, event) >= 0); }
-    catch (AssertionError e) {
-      StringBuilder sb = new StringBuilder();
-      for (MessageEntity m : chat.getAdapter().getData()) sb.append(m.type).append(':').append(m.context).append(" | ");
-      throw new AssertionError(sb + " conv=" + chat.getConversationId() + " frames=" + server.pendingFrames(chat.getCurrentUser().getUserId() + ""), e);
-    }
+    waitUntil("the " + event + " card", () -> cardPos(chat, event) >= 0);
     int pos = cardPos(chat, event);
     RecyclerView rv = chat.findViewById(R.id.msgRecyclerView);
     rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

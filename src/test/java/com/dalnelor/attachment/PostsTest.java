@@ -90,7 +90,6 @@ public class PostsTest extends AppTest {
     account("d1me@x.tw", "小美", "1");
     MainActivity main = signIn("d1me@x.tw");
     RecommendedFragment rec = postsTab(main);
-    idle(2); for (View v = rec.getView(); v != null && v.getParent() instanceof View; v = (View) v.getParent()) System.out.println("DBG d1 " + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight());
     waitUntil("feed", () -> find(list(rec), "週末去爬山") != null);
     View r = find(list(rec), "週末去爬山");
     assertTrue(texts(r).containsAll(List.of("阿博", "#爬山", "週末去爬山", "今天")));
@@ -389,9 +388,8 @@ public class PostsTest extends AppTest {
     find(notes.findViewById(R.id.posts_no_srv), "阿博十一").findViewById(R.id.iv_avatar).performClick();
     Intent profile = nextStarted(notes);
     assertEquals(UserInfoActivity.class.getName(), profile.getComponent().getClassName());
-    notes.finish();
-    Fragment posts = fragment(main, com.dalnelor.attachment.ui.fragment.DynamicNewFragment.class);
-    posts.onActivityResult(102, Activity.RESULT_CANCELED, null);
+    notes.finish(); // back to the Posts tab, which asked for this screen's result
+    shadowOf(main).receiveResult(notes.getIntent(), Activity.RESULT_CANCELED, null);
     waitUntil("dot cleared", () -> dot.getVisibility() == View.GONE);
   }
 

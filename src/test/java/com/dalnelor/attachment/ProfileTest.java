@@ -102,7 +102,7 @@ public class ProfileTest extends AppTest {
     tab.findViewById(R.id.tv_id).performClick();
     idle(1);
     assertEquals(me[1], clipboard());
-    assertTrue(ShadowToast.showedToast("已複製到剪貼板"));
+    assertToast("已複製到剪貼板");
 
     tab.findViewById(R.id.tv_sj_go_rz).performClick();
     Intent cert = next(main);
@@ -238,7 +238,7 @@ public class ProfileTest extends AppTest {
     row(rv, pos).findViewById(R.id.tv_time).performClick();
     press(waitDialog("確定解除黑名單？"), WhichButton.POSITIVE);
     waitUntil("one left", () -> text(list, R.id.toolbar_title).equals("黑名單(1)"));
-    assertTrue(ShadowToast.showedToast("移除黑名單成功"));
+    assertToast("移除黑名單成功");
     assertEquals("阿卡", text(row(rv, 0), R.id.tv_name));
     assertEquals(1, JsonParser.parseString(server.userJson(me[1])).getAsJsonObject().get("shieldNum").getAsInt());
   }
@@ -365,6 +365,15 @@ public class ProfileTest extends AppTest {
     return ((TextView) v.findViewById(id)).getText().toString();
   }
 
+  /** A toast with that text was shown (the app's toasts carry their text in their own view). */
+  private static void assertToast(String msg) {
+    List<String> seen = new ArrayList<>();
+    for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+      if (t.getView() != null) seen.addAll(texts(t.getView()));
+    }
+    assertTrue(msg + " in " + seen, ShadowToast.showedToast(msg) || seen.contains(msg));
+  }
+
   private static String clipboard() {
     ClipboardManager cm = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
     return cm.getPrimaryClip().getItemAt(0).getText().toString();
@@ -446,7 +455,9 @@ public class ProfileTest extends AppTest {
 
   private static JbActivity openReport(UserInfoActivity info) {
     openMoreMenu(info);
-    ShadowDialog.getLatestDialog().findViewById(R.id.tv_jb).performClick();
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertFalse("this version offers no block entry", sheet.findViewById(R.id.tv_lh).isShown());
+    sheet.findViewById(R.id.tv_jb).performClick();
     return follow(info, JbActivity.class);
   }
 

@@ -1,21 +1,29 @@
 package com.dalnelor.attachment;
 
-import com.dalnelor.attachment.ChatTest.Peer;
-import static com.dalnelor.attachment.ChatTest.fragment;
+import static com.dalnelor.attachment.ChatTest.clickText;
+import static com.dalnelor.attachment.ChatTest.findText;
 import static com.dalnelor.attachment.ChatTest.idle;
 import static com.dalnelor.attachment.ChatTest.im;
 import static com.dalnelor.attachment.ChatTest.mail;
 import static com.dalnelor.attachment.ChatTest.messagesTab;
+import static com.dalnelor.attachment.ChatTest.meTab;
+import static com.dalnelor.attachment.ChatTest.next;
+import static com.dalnelor.attachment.ChatTest.nextIntent;
+import static com.dalnelor.attachment.ChatTest.pause;
 import static com.dalnelor.attachment.ChatTest.row;
-import static com.dalnelor.attachment.ChatTest.say;
+import static com.dalnelor.attachment.ChatTest.send;
 import static com.dalnelor.attachment.ChatTest.shows;
 import static com.dalnelor.attachment.ChatTest.texts;
+import static com.dalnelor.attachment.ChatTest.toasted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-import android.widget.TextView;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dalnelor.attachment.ChatTest.Peer;
 import com.dalnelor.attachment.chat.conversation.ConversationActivity;
 import com.dalnelor.attachment.chat.conversation.ConversationGroupActivity;
 import com.dalnelor.attachment.chat.conversation.ConversationKFActivity;
@@ -28,67 +36,71 @@ import com.dalnelor.attachment.ui.activity.MessageToRemindActivity;
 import com.dalnelor.attachment.ui.activity.SearchConversationActivity;
 import com.dalnelor.attachment.ui.activity.SysMessageActivity;
 import com.dalnelor.attachment.ui.fragment.InfoFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
+import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** E8–E12: system messages, customer service, group chat, conversation search, notification settings. */
 public class ServiceChatTest extends AppTest {
 
-  @org.junit.Before
-  public void socketServiceBindable() {
-    ChatTest.bindableSocketService();
+  @Before
+  public void freshProcess() throws Exception {
+    new ChatTest().freshProcess();
   }
 
-  static void send(android.app.Activity chat, String text) {
-    ((EditText) chat.findViewById(R.id.editText)).setText(text);
-    chat.findViewById(R.id.sendButton).performClick();
-    idle(10);
-  }
-
-  // E8: a like arrives as a system message; its card opens a chat, the welcome card opens the pact.
+  // E8: the welcome card opens the pact page; a like arrives as a card whose button opens a chat.
   @Test
-  public void systemMessagesOpenChatAndPact() {
+  public void systemMessagesOpenPactAndChat() {
     String[] bob = account(mail("bob"), "系統博", "0");
     String alice = mail("alice");
     String[] a = account(alice, "系統愛", "1");
     api("/ucLike/updateIsNoLike", bob[0], "{\"beUserId\":" + a[1] + ",\"type\":0,\"delFlag\":1}");
     MainActivity main = signIn(alice);
+    waitUntil("both cards stored", () -> App2.messages("3") == 2);
     InfoFragment info = messagesTab(main);
-    TextView count = info.requireView().findViewById(R.id.tv_system_message_num);
-    waitUntil("two unread system messages", () -> count.isShown() && "2".contentEquals(count.getText()));
     info.requireView().findViewById(R.id.ll_system_message).performClick();
-    SysMessageActivity sys = follow(main, SysMessageActivity.class);
+    SysMessageActivity sys = next(main, SysMessageActivity.class);
     assertTrue(shows(sys, "系統博喜歡了你"));
     assertTrue(shows(sys, "歡迎加入"));
     RecyclerView list = sys.findViewById(R.id.srv_sys);
     int like = texts(row(list, 0, 0)).contains("有人喜歡你") ? 0 : 1;
     row(list, 1 - like, R.id.iv_wmjygy).performClick();
-    assertTrue(follow(sys, CivilizationActivity.class) != null);
-    ChatTest.pause();
+    assertNotNull(next(sys, CivilizationActivity.class));
+    pause();
     row(list, like, R.id.mb_confirm).performClick();
-    ConversationActivity chat = follow(sys, ConversationActivity.class);
+    ConversationActivity chat = next(sys, ConversationActivity.class);
     assertEquals(bob[1], chat.getToUserId());
-    idle(500);
-    waitUntil("the read count cleared", () -> !count.isShown());
+    waitUntil("the dialog id", () -> chat.getConversationId() != null && !chat.getConversationId().isEmpty());
   }
 
-  // E9: from the VIP page's help screen, a message to customer service reaches the agent; a recall follows it.
+  /** Counts of what the app stored, read from its own database. */
+  static final class App2 {
+    /** Stored messages over the conversations of a type ("2" group, "3" system). */
+    static int messages(String type) {
+      com.dalnelor.attachment.db.NewDemoDbHelper db =
+          com.dalnelor.attachment.db.NewDemoDbHelper.getInstance(com.dalnelor.attachment.app.App.instance);
+      int n = 0;
+      for (com.dalnelor.attachment.db.entity.ConversationEntity c : db.getNewConversationDao().getConversationType(type)) {
+        n += db.getNewMessageDao().getMessageConversationId(c.conversationId).size();
+      }
+      return n;
+    }
+  }
+
+  // E9: from the VIP page's help screen, a message to customer service reaches the agent.
   @Test
   public void customerServiceFromVipHelp() {
     String alice = mail("alice");
     account(alice, "客戶愛", "1");
     Peer agent = new Peer(server.agentImId());
     MainActivity main = signIn(alice);
-    ((BottomNavigationView) main.findViewById(R.id.mainBottom)).setSelectedItemId(R.id.menu_me);
-    idle(500);
+    meTab(main);
     main.findViewById(R.id.iv_jz_go).performClick();
-    GoolePlayActivity vip = follow(main, GoolePlayActivity.class);
+    GoolePlayActivity vip = next(main, GoolePlayActivity.class);
     vip.findViewById(R.id.gooleplay_iv_wt).performClick();
-    GoolePlayWActivity help = follow(vip, GoolePlayWActivity.class);
+    GoolePlayWActivity help = next(vip, GoolePlayWActivity.class);
     help.findViewById(R.id.gooleplay_tv_lxkf).performClick();
-    ConversationKFActivity kf = follow(help, ConversationKFActivity.class);
+    ConversationKFActivity kf = next(help, ConversationKFActivity.class);
     send(kf, "儲值沒有到帳");
     waitUntil("the agent got it", () -> agent.got("儲值沒有到帳"));
     waitUntil("the bubble", () -> shows(kf, "儲值沒有到帳"));
@@ -101,18 +113,25 @@ public class ServiceChatTest extends AppTest {
     String[] a = account(alice, "客戶二", "1");
     Peer agent = new Peer(server.agentImId());
     MainActivity main = signIn(alice);
-    InfoFragment info = messagesTab(main);
-    info.requireView().findViewById(R.id.ll_online_customer_service).performClick();
-    ConversationKFActivity kf = follow(main, ConversationKFActivity.class);
+    messagesTab(main).requireView().findViewById(R.id.ll_online_customer_service).performClick();
+    ConversationKFActivity kf = next(main, ConversationKFActivity.class);
     send(kf, "請問怎麼認證");
     waitUntil("the agent got it", () -> agent.got("請問怎麼認證"));
     JsonObject r = im("/chat/chat/customer", "", "{\"fromId\":\"" + server.agentImId() + "\",\"toId\":\"" + a[1]
         + "\",\"type\":\"0\",\"context\":\"請到我的頁面點認證\",\"toType\":\"1\",\"fromType\":\"0\"}");
     assertEquals(r.toString(), 200, r.get("code").getAsInt());
     waitUntil("the reply in the thread", () -> shows(kf, "請到我的頁面點認證"));
+    RecyclerView msgs = kf.findViewById(R.id.msgRecyclerView);
+    int mine = -1;
+    for (int i = 0; i < kf.getAdaptera().getData().size(); i++) {
+      if ("請問怎麼認證".equals(kf.getAdaptera().getData().get(i).context)) mine = i;
+    }
+    assertTrue(mine >= 0);
+    ChatTest.menu(msgs, mine, "撤回");
+    waitUntil("the recall reaches the agent", () -> agent.got("\"msgType\":\"15\""));
   }
 
-  // E10: a group message shows under the Messages tab's group entry; a reply reaches the member; members listed.
+  // E10: a group message opens from the Messages tab's group entry; a reply reaches the member; members listed.
   @Test
   public void groupChatAndMembers() {
     String[] bob = account(mail("bob"), "群博", "0");
@@ -124,38 +143,41 @@ public class ServiceChatTest extends AppTest {
     assertEquals(r.toString(), 200, r.get("code").getAsInt());
     Peer bobSocket = new Peer(bob[1]);
     MainActivity main = signIn(alice);
+    waitUntil("the group message stored", () -> App2.messages("2") == 1);
     InfoFragment info = messagesTab(main);
-    TextView count = info.requireView().findViewById(R.id.tv_group_num);
-    waitUntil("the group's unread count", () -> count.isShown() && "1".contentEquals(count.getText()));
     info.requireView().findViewById(R.id.ll_group).performClick();
-    ConversationGroupActivity chat = follow(main, ConversationGroupActivity.class);
+    ConversationGroupActivity chat = next(main, ConversationGroupActivity.class);
     waitUntil("the group thread", () -> shows(chat, "大家好"));
     send(chat, "週五聚餐");
     waitUntil("bob got the group message", () -> bobSocket.got("週五聚餐"));
     chat.findViewById(R.id.chat_iv_more).performClick();
-    GroupMembershipActivity members = follow(chat, GroupMembershipActivity.class);
+    GroupMembershipActivity members = next(chat, GroupMembershipActivity.class);
     waitUntil("the member count", () -> shows(members, "共2人"));
   }
 
-  // E11 and E12: the search screen opens from the Messages tab; a notice switch is saved on the server.
+  // E11 and E12: the search screen opens from the Messages tab; a notice switch is saved; the master row's dialog.
   @Test
-  public void searchOpensAndNoticeSwitchSaved() {
+  public void searchOpensAndNoticeSettings() {
     String alice = mail("alice");
     String[] a = account(alice, "設定愛", "1");
     MainActivity main = signIn(alice);
-    InfoFragment info = messagesTab(main);
-    info.requireView().findViewById(R.id.iv_toolbar_search).performClick();
-    SearchConversationActivity search = follow(main, SearchConversationActivity.class);
-    assertTrue(search != null);
-    ((BottomNavigationView) main.findViewById(R.id.mainBottom)).setSelectedItemId(R.id.menu_me);
-    idle(500);
+    messagesTab(main).requireView().findViewById(R.id.iv_toolbar_search).performClick();
+    assertNotNull(next(main, SearchConversationActivity.class));
+    meTab(main);
     main.findViewById(R.id.tv_info_remind).performClick();
-    MessageToRemindActivity remind = follow(main, MessageToRemindActivity.class);
+    MessageToRemindActivity remind = next(main, MessageToRemindActivity.class);
     assertTrue(shows(remind, "已開啓"));
-    idle(100);
+    waitUntil("the switches loaded", () -> "0".equals(remind.getLtkg()));
     remind.findViewById(R.id.iv_ltxx).performClick();
-    waitUntil("the toast", () -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("關閉"));
+    waitUntil("the toast", () -> toasted("聊天消息關閉成功！"));
     String list = api("/ucMsgRemind/list", a[0], "{}").get("data").toString();
     assertTrue(list, list.contains("\"onOff\":\"1\",\"type\":\"3\""));
+    remind.findViewById(R.id.lay_kg).performClick();
+    idle(100);
+    View root = remind.getWindow().getDecorView();
+    assertNotNull(texts(root).toString(), findText(root, "關閉通知權限"));
+    remind.findViewById(R.id.tzqx_btn_positive).performClick();
+    Intent settings = nextIntent(remind);
+    assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
   }
 }

@@ -29,10 +29,10 @@ public class VipTest extends AppTest {
   @Before
   public void bindableImService() {
     android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-    com.dalnelor.attachment.websocket.JWebSocketClientService svc =
-        org.robolectric.Robolectric.setupService(com.dalnelor.attachment.websocket.JWebSocketClientService.class);
+    com.dalnelor.attachment.websocket.JWebSocketClientService svc = org.robolectric.Robolectric
+        .buildService(com.dalnelor.attachment.websocket.JWebSocketClientService.class).create().get();
     android.content.Intent i = new android.content.Intent(app, com.dalnelor.attachment.websocket.JWebSocketClientService.class);
-    shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(), svc.onBind(i));
+    shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(), svc.new JWebSocketClientBinder());
   }
 
   // ---- G1: plan price from the server; a purchase attempt does not complete and the user stays free ----

@@ -1225,10 +1225,10 @@ class ConversationActivity : BaseActivity<BaseViewModel, ActivityConversationBin
         messages.clear()
         // The DAO query runs up to three times here, and a null or empty result leaves the adapter
         // untouched.
-        if (newdbHelper.newMessageDao.getMessageConversationId(conversationId, "1", lastTime) != null && newdbHelper.newMessageDao.getMessageConversationId(conversationId, "1", lastTime).size != 0) {
+        if (newdbHelper.newMessageDao.getMessagePage(conversationId, "1", lastTime) != null && newdbHelper.newMessageDao.getMessagePage(conversationId, "1", lastTime).size != 0) {
             // messages is replaced with the query result, so a later clear() acts on this new list
             // rather than the one first passed to the adapter.
-            messages = newdbHelper.newMessageDao.getMessageConversationId(conversationId, "1", lastTime) as ArrayList<MessageEntity>
+            messages = newdbHelper.newMessageDao.getMessagePage(conversationId, "1", lastTime) as ArrayList<MessageEntity>
             // The query result is reversed so the oldest message comes first; its timestamp then
             // becomes lastTime, the cursor for the next pull.
             messages.reverse()

@@ -668,7 +668,7 @@ class ConversationGroupActivity : BaseActivity<BaseViewModel, ActivityConversati
                 lastTime = ""
                 messages.clear()
                 val list = newdbHelper.getNewMessageDao()
-                    .getMessageConversationId(conversationId, "2", lastTime)
+                    .getMessagePage(conversationId, "2", lastTime)
                 if (list != null && list.isNotEmpty()) {
                     messages.addAll(list)
                     // After reversal, element 0 holds the row the DAO returned last. Its timestamp
@@ -843,12 +843,12 @@ class ConversationGroupActivity : BaseActivity<BaseViewModel, ActivityConversati
         messages.clear()
 
         if (newdbHelper.getNewMessageDao()
-                .getMessageConversationId(conversationId, "2", lastTime) != null
+                .getMessagePage(conversationId, "2", lastTime) != null
             && newdbHelper.getNewMessageDao()
-                .getMessageConversationId(conversationId, "2", lastTime).size != 0
+                .getMessagePage(conversationId, "2", lastTime).size != 0
         ) {
             messages = newdbHelper.getNewMessageDao()
-            .getMessageConversationId(conversationId, "2", lastTime) as ArrayList<MessageEntity>
+            .getMessagePage(conversationId, "2", lastTime) as ArrayList<MessageEntity>
 
         Collections.reverse(messages);
 

@@ -33,12 +33,12 @@ class ConversationGroupHandler(private val activity: ConversationGroupActivity) 
                     Log.e("****", "**lastTime**" + activity.lastTime)
                     // The same query runs up to three times, once per check and once for the
                     // assignment.
-                    if (activity.newdbHelper.newMessageDao.getMessageConversationIdandtpye(activity.conversationId, "2") != null
-                        && activity.newdbHelper.newMessageDao.getMessageConversationIdandtpye(activity.conversationId, "2")
+                    if (activity.newdbHelper.newMessageDao.getMessageLatest(activity.conversationId, "2") != null
+                        && activity.newdbHelper.newMessageDao.getMessageLatest(activity.conversationId, "2")
                             .size != 0
                     ) {
                         activity.messages =
-                            activity.newdbHelper.newMessageDao.getMessageConversationIdandtpye(activity.conversationId, "2") as ArrayList<MessageEntity>
+                            activity.newdbHelper.newMessageDao.getMessageLatest(activity.conversationId, "2") as ArrayList<MessageEntity>
                         val message = obtainMessage()
                         message.what = 102
                         sendMessage(message)

@@ -39,12 +39,12 @@ class ConversationHandler(
                     // A null or empty result for type "1" sends 104 instead of 102. The query can
                     // run up to three times.
                     if (activity.newdbHelper.newMessageDao
-                            .getMessageConversationIdandtpye(activity.conversationId, "1") != null &&
+                            .getMessageLatest(activity.conversationId, "1") != null &&
                         activity.newdbHelper.newMessageDao
-                            .getMessageConversationIdandtpye(activity.conversationId, "1").size != 0
+                            .getMessageLatest(activity.conversationId, "1").size != 0
                     ) {
                         activity.messages = activity.newdbHelper.newMessageDao
-                            .getMessageConversationIdandtpye(activity.conversationId, "1") as ArrayList<MessageEntity>
+                            .getMessageLatest(activity.conversationId, "1") as ArrayList<MessageEntity>
                         val msgA = obtainMessage()
                         msgA.what = 102
                         sendMessage(msgA)

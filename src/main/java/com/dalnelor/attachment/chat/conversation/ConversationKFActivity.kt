@@ -1018,8 +1018,8 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
         // and puts them at the head of the adapter. When the query comes back empty, nothing is
         // added and lastTime stays put, so further pulls do nothing.
         messages.clear()
-        if (newdbHelper!!.newMessageDao.getMessageConversationId(conversationId, "4", lastTime) != null && newdbHelper!!.newMessageDao.getMessageConversationId(conversationId, "4", lastTime).size != 0) {
-            messages = newdbHelper!!.newMessageDao.getMessageConversationId(conversationId, "4", lastTime) as ArrayList<MessageEntity>
+        if (newdbHelper!!.newMessageDao.getMessagePage(conversationId, "4", lastTime) != null && newdbHelper!!.newMessageDao.getMessagePage(conversationId, "4", lastTime).size != 0) {
+            messages = newdbHelper!!.newMessageDao.getMessagePage(conversationId, "4", lastTime) as ArrayList<MessageEntity>
             // After reversing, element 0 is the row the query returned last. Its timestamp becomes
             // the cursor for the next, older page. If a page spans 1000 to 1900 ms, the next call
             // asks for rows before 1000.

@@ -26,11 +26,11 @@ internal class ConversationKFActivityMHandler1(private val activity: Conversatio
                     // The list is cleared and then replaced wholesale, so only the latest query
                     // result reaches message 102.
                     activity.messages.clear()
-                    if (activity.newdbHelper.newMessageDao.getMessageConversationIdandtpye(activity.conversationId, "4") != null &&
-                        activity.newdbHelper.newMessageDao.getMessageConversationIdandtpye(activity.conversationId, "4").size != 0
+                    if (activity.newdbHelper.newMessageDao.getMessageLatest(activity.conversationId, "4") != null &&
+                        activity.newdbHelper.newMessageDao.getMessageLatest(activity.conversationId, "4").size != 0
                     ) {
                         activity.messages =
-                            activity.newdbHelper.newMessageDao.getMessageConversationIdandtpye(activity.conversationId, "4") as ArrayList<MessageEntity>
+                            activity.newdbHelper.newMessageDao.getMessageLatest(activity.conversationId, "4") as ArrayList<MessageEntity>
                         // Posting back through this handler moves the adapter work in 102 off the
                         // worker thread. Code 104 has no branch here, so an empty conversation
                         // falls through to super.

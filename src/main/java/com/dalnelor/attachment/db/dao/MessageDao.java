@@ -105,6 +105,19 @@ public interface MessageDao {
     @Query("SELECT * FROM MESSAGE WHERE `conversationId`= :conversationId and `type`= :type ORDER BY timestamp desc")
     List<MessageEntity> getMessageConversationIdandtpye(String conversationId, String type);
 
+    /**
+     * The newest page (15) of a thread: conversationType is "1" one-to-one, "2" group, "3" system,
+     * "4" customer service, as the parser stores it. Newest first.
+     */
+    @Query("SELECT * FROM message WHERE `conversationId` = :conversationId and `conversationType` = :conversationType ORDER BY timestamp desc LIMIT 15")
+    List<MessageEntity> getMessageLatest(String conversationId, String conversationType);
+
+    /**
+     * The next older page (15) of a thread, before a message time. Newest first.
+     */
+    @Query("SELECT * FROM message WHERE `conversationId` = :conversationId and `conversationType` = :conversationType and timestamp < :before ORDER BY timestamp desc LIMIT 15")
+    List<MessageEntity> getMessagePage(String conversationId, String conversationType, String before);
+
 
     /**
      * Same query as getMessageId.

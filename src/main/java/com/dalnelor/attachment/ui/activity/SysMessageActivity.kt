@@ -74,7 +74,7 @@ class SysMessageActivity: BaseActivity<BaseViewModel, ActivitySysMessageBinding>
             // Only the first conversation of type "3" is listed. Any further ones are ignored.
             conversationId = conversations!![0].conversationId
             // 取出一页数据，并倒转顺序
-            val datas = newdbHelper.newMessageDao.getMessageConversationId(conversationId,"3",lastTime) as ArrayList<MessageEntity>
+            val datas = newdbHelper.newMessageDao.getMessagePage(conversationId,"3",lastTime) as ArrayList<MessageEntity>
             datas!!.reverse()
             data.addAll(datas)
             // 更改信息状态为已读
