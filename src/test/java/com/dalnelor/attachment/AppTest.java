@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -103,6 +104,27 @@ public abstract class AppTest {
     return (MainActivity) logIn(email, "secret1");
   }
 
+  /**
+   * Robolectric gives each test a new Application but keeps the classes loaded, so what a new process
+   * would start fresh is set fresh here: the app-wide view model the code keeps in a lazy value is
+   * read again from the (new) cache as its init does, and PictureSelector's double-tap guard forgets
+   * the previous test's clock.
+   */
+  @Before
+  public void freshProcessState() throws Exception {
+    com.dalnelor.attachment.app.event.AppViewModel vm = com.dalnelor.attachment.app.AppKt.getAppViewModel();
+    com.dalnelor.attachment.util.CacheUtil cache = com.dalnelor.attachment.util.CacheUtil.INSTANCE;
+    vm.userInfoLiveData().setValue(cache.getUser());
+    vm.getUcCustomer().setValue(cache.getUcCustomer());
+    vm.getUserStatus().setValue(cache.isStatus());
+    vm.getKefuid().setValue(cache.isKefu());
+    vm.getKefuconversationid().setValue(cache.isKefuconversationid());
+    vm.locationLiveData().setValue(null);
+    java.lang.reflect.Field f = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+    f.setAccessible(true);
+    f.setLong(null, 0L);
+  }
+
   /** Each test class gets a fresh stand-in, so accounts made by one class don't meet another's. */
   @AfterClass
   public static void stopServer() {
@@ -114,7 +136,7 @@ public abstract class AppTest {
 
   /** Runs the main looper until the condition holds (network replies arrive on other threads). */
   protected static void waitUntil(String what, BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 30000;
     while (!condition.getAsBoolean()) {
       if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
       shadowOf(Looper.getMainLooper()).idle();

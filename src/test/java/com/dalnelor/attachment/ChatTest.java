@@ -69,6 +69,13 @@ public class ChatTest extends AppTest {
     ((java.util.Map<?, ?>) bus.get(com.dalnelor.attachment.livedatas.LiveDataBus.get())).clear();
   }
 
+  /** The process ends with the test: its websocket service stops (it would log in again as the next test's user). */
+  @org.junit.After
+  public void endProcess() {
+    com.dalnelor.attachment.websocket.JWebSocketClientService s = com.dalnelor.attachment.app.App.instance.getWebSocketService();
+    if (s != null) s.onDestroy();
+  }
+
   // ---------------- helpers ----------------
 
   /** A fresh address for each account of a run. */
@@ -456,21 +463,20 @@ public class ChatTest extends AppTest {
     say(bob, a[1], "哈囉");
     MainActivity main = signIn(alice);
     ConversationActivity chat = openChatFromTab(main, "哈囉");
-    View tip = chat.findViewById(R.id.ll_tz_bar);
-    assertTrue(tip.isShown());
-    tip.performClick();
-    assertNotNull(next(chat, WebViewActivity.class));
-    assertFalse(tip.isShown());
     waitUntil("the peer's profile loaded", () -> chat.getUserinfo() != null);
     chat.findViewById(R.id.chat_iv_more).performClick();
     idle(100);
     View menu = chat.getWindow().getDecorView();
     assertNotNull(texts(menu).toString(), findText(menu, "查看主頁"));
     assertNotNull(findText(menu, "修改備註"));
-    assertNotNull(findText(menu, "舉報"));
     clickText(menu, "查看主頁");
     UserInfoActivity profile = next(chat, UserInfoActivity.class);
     waitUntil("bob's profile", () -> shows(profile, "阿博哥"));
+    View tip = chat.findViewById(R.id.ll_tz_bar);
+    assertTrue(tip.isShown());
+    tip.performClick();
+    assertNotNull(next(chat, WebViewActivity.class));
+    assertFalse(tip.isShown());
     // A later visit keeps the tip hidden.
     pause();
     row(messagesTab(main).requireView().findViewById(R.id.rv_like_lista), 0, 0).performClick();

@@ -50,6 +50,15 @@ public class StandInServerTest {
         return new String[]{t, d.getAsJsonObject("ucenter").get("userId").getAsString()};
     }
 
+    /** The next frame of that message type (system notices may come between). */
+    private static JsonObject frame(BlockingQueue<String> frames, String msgType) throws InterruptedException {
+        for (String t; (t = frames.poll(5, TimeUnit.SECONDS)) != null; ) {
+            JsonObject f = JsonParser.parseString(t).getAsJsonObject();
+            if (f.has("msgType") && msgType.equals(f.get("msgType").getAsString())) return f;
+        }
+        throw new AssertionError("no frame of type " + msgType);
+    }
+
     private static JsonArray records(JsonObject env) { return env.getAsJsonObject("data").getAsJsonArray("records"); }
     private static boolean hasUser(JsonArray recs, String id) {
         for (int i = 0; i < recs.size(); i++) if (recs.get(i).getAsJsonObject().get("userId").getAsString().equals(id)) return true;
@@ -172,8 +181,7 @@ public class StandInServerTest {
             @Override public void onMessage(WebSocket s, String text) { frames.add(text); }
         });
         assertTrue(frames.poll(5, TimeUnit.SECONDS).contains("loginHeartType"));
-        JsonObject f = JsonParser.parseString(frames.poll(5, TimeUnit.SECONDS)).getAsJsonObject();
-        assertEquals("0", f.get("msgType").getAsString());
+        JsonObject f = frame(frames, "0");
         assertEquals("你好", f.getAsJsonArray("msgTypeDtos").get(0).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("context").getAsString());
         ok(im("/chat/chat/cancel", b[0], "{\"accountId\":\"" + dialoId + "\",\"type\":\"0\",\"msgId\":\"" + msgId + "\"}"));
         assertTrue(server.pendingFrames(b[1]).isEmpty());
@@ -181,13 +189,12 @@ public class StandInServerTest {
         ok(im("/chat/chat/flag", b[0], "{\"toId\":\"" + a[1] + "\",\"type\":\"0\",\"dialoId\":\"" + dialoId + "\"}"));
         assertEquals("發送者不符", err(im("/chat/chat/revocation", b[0], "{\"formId\":\"" + a[1] + "\",\"toId\":\"" + b[1] + "\",\"msgType\":\"0\",\"msgId\":\"" + msgId + "\"}")));
         ok(im("/chat/chat/revocation", a[0], "{\"formId\":\"" + a[1] + "\",\"toId\":\"" + b[1] + "\",\"msgType\":\"0\",\"msgId\":\"" + msgId + "\",\"dialoId\":\"" + dialoId + "\"}"));
-        JsonObject recall = JsonParser.parseString(frames.poll(5, TimeUnit.SECONDS)).getAsJsonObject();
-        assertEquals("15", recall.get("msgType").getAsString());
+        JsonObject recall = frame(frames, "15");
         assertTrue(recall.toString().contains("\"msgId\":\"" + msgId + "\""));
 
         String late = ok(im("/chat/chat/singleChat", a[0], chat(a[1], b[1], "稍後"))).getAsJsonObject("data").getAsJsonArray("msgTypeDtos")
                 .get(0).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("msgId").getAsString();
-        assertTrue(frames.poll(5, TimeUnit.SECONDS).contains("稍後"));
+        assertTrue(frame(frames, "0").toString().contains("稍後"));
         server.advanceClock(4 * 60_000);
         assertEquals("超過3分鐘，無法撤回", err(im("/chat/chat/revocation", a[0], "{\"formId\":\"" + a[1] + "\",\"msgId\":\"" + late + "\"}")));
         ws.close(1000, null);

@@ -29,7 +29,8 @@ class ConversationGroupHandler(private val activity: ConversationGroupActivity) 
         when (msg.what) {
             101 ->                 // 查询聊天会话消息
                 Thread(Runnable {
-                    activity.messages.clear()
+                    // messages may still be the adapter's own list: it is replaced below, never
+                    // cleared from this thread (the list would change under the RecyclerView).
                     Log.e("****", "**lastTime**" + activity.lastTime)
                     // The same query runs up to three times, once per check and once for the
                     // assignment.

@@ -34,7 +34,8 @@ class ConversationHandler(
                 // The database read runs on a worker thread. The adapter is touched only in 102,
                 // back on this handler's thread.
                 Thread {
-                    activity.messages.clear()
+                    // messages may still be the adapter's own list: it is replaced below, never
+                    // cleared from this thread (the list would change under the RecyclerView).
                     Log.e("****", "**lastTime**" + activity.lastTime)
                     // A null or empty result for type "1" sends 104 instead of 102. The query can
                     // run up to three times.

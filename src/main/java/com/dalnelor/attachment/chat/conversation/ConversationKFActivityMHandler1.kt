@@ -23,9 +23,9 @@ internal class ConversationKFActivityMHandler1(private val activity: Conversatio
             // Load the stored messages of this conversation off the main thread
             Thread(object : Runnable {
                 override fun run() {
-                    // The list is cleared and then replaced wholesale, so only the latest query
-                    // result reaches message 102.
-                    activity.messages.clear()
+                    // The list is replaced wholesale, so only the latest query result reaches
+                    // message 102. It may still be the adapter's own list, so it is not cleared
+                    // from this thread (the list would change under the RecyclerView).
                     if (activity.newdbHelper.newMessageDao.getMessageLatest(activity.conversationId, "4") != null &&
                         activity.newdbHelper.newMessageDao.getMessageLatest(activity.conversationId, "4").size != 0
                     ) {

@@ -77,8 +77,9 @@ class SysMessageActivity: BaseActivity<BaseViewModel, ActivitySysMessageBinding>
             val datas = newdbHelper.newMessageDao.getMessagePage(conversationId,"3",lastTime) as ArrayList<MessageEntity>
             datas!!.reverse()
             data.addAll(datas)
-            // 更改信息状态为已读
-            newdbHelper.newMessageDao.updateMessageConversationId(conversationId)
+            // 更改信息状态为已读 (the read mark the chat screens set; updateMessageConversationId
+            // would move every stored message into this conversation)
+            newdbHelper.newMessageDao.updateMessageConversationIdAndDirection(conversationId, "1")
             // Posted after the read-state update so that observers of "system_change" see the
             // messages as already read.
             LiveDataBus.get().with("system_change").postValue(EaseEvent.create("system_change", EaseEvent.TYPE.MESSAGE))
