@@ -31,10 +31,12 @@ public class MMKV {
     this.id = id;
   }
 
+  /** Called once as the process starts: what was read before belongs to an earlier process. */
   public static String initialize(String root) {
     new File(root).mkdirs();
     synchronized (OPEN) {
       rootDir = root;
+      OPEN.clear();
     }
     return root;
   }

@@ -61,7 +61,13 @@ public class ServiceChatTest extends AppTest {
     String[] a = account(alice, "系統愛", "1");
     api("/ucLike/updateIsNoLike", bob[0], "{\"beUserId\":" + a[1] + ",\"type\":0,\"delFlag\":1}");
     MainActivity main = signIn(alice);
-    waitUntil("both cards stored", () -> App2.messages("3") == 2);
+    try { waitUntil("both cards stored", () -> App2.messages("3") == 2); } catch (AssertionError e) { // TEMP
+      com.dalnelor.attachment.db.NewDemoDbHelper db = com.dalnelor.attachment.db.NewDemoDbHelper.getInstance(com.dalnelor.attachment.app.App.instance);
+      StringBuilder b = new StringBuilder("convs3=" + db.getNewConversationDao().getConversationType("3").size() + " all=");
+      for (com.dalnelor.attachment.db.entity.ConversationEntity c : db.getNewConversationDao().getConversationList()) b.append(c.conversationId + "/" + c.type + ";");
+      for (com.dalnelor.attachment.db.entity.MessageEntity m : db.getNewMessageDao().getMessageList()) b.append(" m" + m.messageId + "@" + m.conversationId);
+      throw new AssertionError(b.toString(), e);
+    }
     InfoFragment info = messagesTab(main);
     info.requireView().findViewById(R.id.ll_system_message).performClick();
     SysMessageActivity sys = next(main, SysMessageActivity.class);
@@ -144,9 +150,6 @@ public class ServiceChatTest extends AppTest {
     InfoFragment info = messagesTab(main);
     info.requireView().findViewById(R.id.ll_group).performClick();
     ConversationGroupActivity chat = next(main, ConversationGroupActivity.class);
-    System.out.println("DEBUG group conv=" + chat.getConversationId() + " found="
-        + com.dalnelor.attachment.db.NewDemoDbHelper.getInstance(com.dalnelor.attachment.app.App.instance).getNewConversationDao().getConversationId(chat.getConversationId())
-        + " msgs=" + com.dalnelor.attachment.db.NewDemoDbHelper.getInstance(com.dalnelor.attachment.app.App.instance).getNewMessageDao().getMessageLatest(chat.getConversationId(), "2").size()); // TEMP
     waitUntil("the group thread", () -> shows(chat, "大家好"));
     send(chat, "週五聚餐");
     waitUntil("bob got the group message", () -> bobSocket.got("週五聚餐"));

@@ -138,9 +138,11 @@ public class ShareTest extends AppTest {
 
   private static Dialog shareDialog() {
     idle(1);
-    Dialog d = ShadowDialog.getLatestDialog();
-    assertTrue(d != null && d.isShowing());
-    return d;
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      if (shown.get(i).isShowing() && shown.get(i).findViewById(R.id.tv_link) != null) return shown.get(i);
+    }
+    throw new AssertionError("the share dialog is not showing");
   }
 
   /** The text of the latest toast (ToastUtils shows its own toast view). */

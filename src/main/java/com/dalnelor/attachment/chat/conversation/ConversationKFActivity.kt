@@ -148,6 +148,9 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
             if (msg.what == 101) {
                 // 从本地数据库加载最新一页消息并滚动到底部
                 lastTime = System.currentTimeMillis().toString()
+                // The latest page replaces the rows shown (loadMoreOldMessages only adds at the
+                // head, and its clear() may empty the adapter's own list without telling it).
+                adaptera.setList(null)
                 loadMoreOldMessages()
                 findViewById<RecyclerView>(R.id.msgRecyclerView).scrollToPosition(adaptera.itemCount - 1)
             }

@@ -113,9 +113,10 @@ public interface MessageDao {
     List<MessageEntity> getMessageLatest(String conversationId, String conversationType);
 
     /**
-     * The next older page (15) of a thread, before a message time. Newest first.
+     * The next older page (15) of a thread, before a message time (an empty time: the newest page).
+     * Newest first.
      */
-    @Query("SELECT * FROM message WHERE `conversationId` = :conversationId and `conversationType` = :conversationType and timestamp < :before ORDER BY timestamp desc LIMIT 15")
+    @Query("SELECT * FROM message WHERE `conversationId` = :conversationId and `conversationType` = :conversationType and (:before = '' or timestamp < :before) ORDER BY timestamp desc LIMIT 15")
     List<MessageEntity> getMessagePage(String conversationId, String conversationType, String before);
 
 

@@ -2248,8 +2248,8 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public List<MessageEntity> getMessagePage(final String conversationId, final String conversationType, final String before) {
-    final String _sql = "SELECT * FROM message WHERE `conversationId` = ? and `conversationType` = ? and timestamp < ? ORDER BY timestamp desc LIMIT 15";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    final String _sql = "SELECT * FROM message WHERE `conversationId` = ? and `conversationType` = ? and (? = '' or timestamp < ?) ORDER BY timestamp desc LIMIT 15";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex;
     _argIndex = 1;
     if (conversationId == null) {
@@ -2264,6 +2264,12 @@ public final class MessageDao_Impl implements MessageDao {
       _statement.bindString(_argIndex, conversationType);
     }
     _argIndex = 3;
+    if (before == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, before);
+    }
+    _argIndex = 4;
     if (before == null) {
       _statement.bindNull(_argIndex);
     } else {
