@@ -61,13 +61,7 @@ public class ServiceChatTest extends AppTest {
     String[] a = account(alice, "系統愛", "1");
     api("/ucLike/updateIsNoLike", bob[0], "{\"beUserId\":" + a[1] + ",\"type\":0,\"delFlag\":1}");
     MainActivity main = signIn(alice);
-    try { waitUntil("both cards stored", () -> App2.messages("3") == 2); } catch (AssertionError e) { // TEMP
-      com.dalnelor.attachment.db.NewDemoDbHelper db = com.dalnelor.attachment.db.NewDemoDbHelper.getInstance(com.dalnelor.attachment.app.App.instance);
-      StringBuilder b = new StringBuilder("convs3=" + db.getNewConversationDao().getConversationType("3").size() + " all=");
-      for (com.dalnelor.attachment.db.entity.ConversationEntity c : db.getNewConversationDao().getConversationList()) b.append(c.conversationId + "/" + c.type + ";");
-      for (com.dalnelor.attachment.db.entity.MessageEntity m : db.getNewMessageDao().getMessageList()) b.append(" m" + m.messageId + "@" + m.conversationId);
-      throw new AssertionError(b.toString(), e);
-    }
+    waitUntil("both cards stored", () -> App2.messages("3") == 2);
     InfoFragment info = messagesTab(main);
     info.requireView().findViewById(R.id.ll_system_message).performClick();
     SysMessageActivity sys = next(main, SysMessageActivity.class);
