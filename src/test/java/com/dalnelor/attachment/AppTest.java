@@ -123,6 +123,35 @@ public abstract class AppTest {
     java.lang.reflect.Field f = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
     f.setAccessible(true);
     f.setLong(null, 0L);
+    // The process-wide buses outlive Robolectric's reset of the application, so screens of an earlier
+    // test would still take this test's pushed frames and events.
+    java.lang.reflect.Field d = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+    d.setAccessible(true);
+    d.set(null, null);
+    java.lang.reflect.Field bus = com.dalnelor.attachment.livedatas.LiveDataBus.class.getDeclaredField("bus");
+    bus.setAccessible(true);
+    ((java.util.Map<?, ?>) bus.get(com.dalnelor.attachment.livedatas.LiveDataBus.get())).clear();
+    // A fresh install: the per-user databases of an earlier test (user ids restart with each stand-in) are gone.
+    java.lang.reflect.Field db = com.dalnelor.attachment.db.NewDemoDbHelper.class.getDeclaredField("instance");
+    db.setAccessible(true);
+    com.dalnelor.attachment.db.NewDemoDbHelper old = (com.dalnelor.attachment.db.NewDemoDbHelper) db.get(null);
+    if (old != null) {
+      java.lang.reflect.Field c = com.dalnelor.attachment.db.NewDemoDbHelper.class.getDeclaredField("mContext");
+      c.setAccessible(true);
+      java.io.File dir = ((android.content.Context) c.get(old)).getDatabasePath("x").getParentFile();
+      old.newCloseDb();
+      java.io.File[] files = dir.listFiles((parent, n) -> n.startsWith("attachment_"));
+      if (files != null) for (java.io.File file : files) file.delete();
+      db.set(null, null);
+    }
+  }
+
+  /** The process ends with the test: its websocket service stops (it would log in again as the next test's user). */
+  @org.junit.After
+  public void endProcess() {
+    com.dalnelor.attachment.app.App app = com.dalnelor.attachment.app.App.instance;
+    com.dalnelor.attachment.websocket.JWebSocketClientService s = app == null ? null : app.getWebSocketService();
+    if (s != null) s.onDestroy();
   }
 
   /** Each test class gets a fresh stand-in, so accounts made by one class don't meet another's. */

@@ -54,40 +54,6 @@ public class ChatTest extends AppTest {
   private static final OkHttpClient HTTP = new OkHttpClient();
   private static int seq;
 
-  /**
-   * Each test is a fresh start of the app. The process-wide buses outlive Robolectric's reset of the
-   * application, so screens of an earlier test would still take this test's pushed frames and events.
-   */
-  @Before
-  public void freshProcess() throws Exception {
-    java.lang.reflect.Field d = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-    d.setAccessible(true);
-    d.set(null, null);
-    java.lang.reflect.Field bus = com.dalnelor.attachment.livedatas.LiveDataBus.class.getDeclaredField("bus");
-    bus.setAccessible(true);
-    ((java.util.Map<?, ?>) bus.get(com.dalnelor.attachment.livedatas.LiveDataBus.get())).clear();
-    // A fresh install: the per-user databases of an earlier test (user ids restart with each stand-in) are gone.
-    java.lang.reflect.Field db = com.dalnelor.attachment.db.NewDemoDbHelper.class.getDeclaredField("instance");
-    db.setAccessible(true);
-    com.dalnelor.attachment.db.NewDemoDbHelper old = (com.dalnelor.attachment.db.NewDemoDbHelper) db.get(null);
-    if (old != null) {
-      java.lang.reflect.Field c = com.dalnelor.attachment.db.NewDemoDbHelper.class.getDeclaredField("mContext");
-      c.setAccessible(true);
-      java.io.File dir = ((Context) c.get(old)).getDatabasePath("x").getParentFile();
-      old.newCloseDb();
-      java.io.File[] files = dir.listFiles((parent, n) -> n.startsWith("attachment_"));
-      if (files != null) for (java.io.File f : files) f.delete();
-      db.set(null, null);
-    }
-  }
-
-  /** The process ends with the test: its websocket service stops (it would log in again as the next test's user). */
-  @org.junit.After
-  public void endProcess() {
-    com.dalnelor.attachment.websocket.JWebSocketClientService s = com.dalnelor.attachment.app.App.instance.getWebSocketService();
-    if (s != null) s.onDestroy();
-  }
-
   // ---------------- helpers ----------------
 
   /** A fresh address for each account of a run. */

@@ -37,21 +37,10 @@ import com.dalnelor.attachment.ui.activity.SearchConversationActivity;
 import com.dalnelor.attachment.ui.activity.SysMessageActivity;
 import com.dalnelor.attachment.ui.fragment.InfoFragment;
 import com.google.gson.JsonObject;
-import org.junit.Before;
 import org.junit.Test;
 
 /** E8–E12: system messages, customer service, group chat, conversation search, notification settings. */
 public class ServiceChatTest extends AppTest {
-
-  @Before
-  public void freshProcess() throws Exception {
-    new ChatTest().freshProcess();
-  }
-
-  @org.junit.After
-  public void endProcess() {
-    new ChatTest().endProcess();
-  }
 
   // E8: the welcome card opens the pact page; a like arrives as a card whose button opens a chat.
   @Test
