@@ -143,6 +143,7 @@ public class MainScreenTest extends AppTest {
     String dialog = first.get("dialoId").getAsString();
     waitUntil("the waiting message is stored",
         () -> db().getNewMessageDao().getMessageId(first.get("msgId").getAsString()) != null);
+    waitUntil("its conversation is stored", () -> db().getNewConversationDao().getConversationType("1").size() == 1);
     JsonObject img = send(peer, me[1], "1",
         "{\"maxPath\":\"http://127.0.0.1:8112/static/a.png\",\"minPath\":\"http://127.0.0.1:8112/static/a.png\",\"wide\":\"40\",\"height\":\"30\"}");
     String imgId = img.get("msgId").getAsString();
@@ -151,9 +152,9 @@ public class MainScreenTest extends AppTest {
     assertEquals("40", m.imageWidth);
     assertEquals("30", m.imageHeight);
     assertEquals(2, db().getNewMessageDao().getMessageConversationId(dialog).size());
-    List<ConversationEntity> all = db().getNewConversationDao().getConversationType("1");
-    assertEquals(1, all.size());
-    assertEquals(img.get("crTime").getAsString(), all.get(0).timestamp);
+    waitUntil("the conversation carries the last time", () -> img.get("crTime").getAsString()
+        .equals(db().getNewConversationDao().getConversationType("1").get(0).timestamp));
+    assertEquals(1, db().getNewConversationDao().getConversationType("1").size());
   }
 
   @Test
