@@ -89,7 +89,14 @@ public abstract class AppTest {
   protected static Activity logIn(String email, String password) {
     grantStartPermissions();
     WelcomeActivity welcome = launch(WelcomeActivity.class, null);
-    RegiestActivity register = follow(welcome, RegiestActivity.class);
+    // A fresh install routes to the registration screen; a start still in flight from an earlier
+    // test's background work is not this test's and is passed over.
+    final Intent[] next = new Intent[1];
+    waitUntil("the registration screen started", () -> {
+      next[0] = shadowOf(welcome.getApplication()).getNextStartedActivity();
+      return next[0] != null && RegiestActivity.class.getName().equals(next[0].getComponent().getClassName());
+    });
+    RegiestActivity register = launch(RegiestActivity.class, next[0]);
     register.findViewById(R.id.tv_tool_login).performClick();
     LoginActivity login = follow(register, LoginActivity.class);
     ((EditText) login.findViewById(R.id.edt_phone)).setText(email);
