@@ -159,6 +159,10 @@ public abstract class AppTest {
     com.dalnelor.attachment.app.App app = com.dalnelor.attachment.app.App.instance;
     com.dalnelor.attachment.websocket.JWebSocketClientService s = app == null ? null : app.getWebSocketService();
     if (s != null) s.onDestroy();
+    // Replies still on their way finish here, before the next test's fresh start.
+    shadowOf(Looper.getMainLooper()).idle();
+    try { Thread.sleep(500); } catch (InterruptedException e) { throw new RuntimeException(e); }
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** Each test class gets a fresh stand-in, so accounts made by one class don't meet another's. */
