@@ -135,7 +135,8 @@ class ConversationActivityLoveBeanObserver(private val activity: ConversationAct
                 .placeholder(R.mipmap.icon_default_avatar_miss)
                 .transition(DrawableTransitionOptions.withCrossFade(500))
                 .into(activity.findViewById<ShapeableImageView>(R.id.iv_love_one))
-            if (activity.isEditNote) {
+            // The peer's row is stored when its profile reply arrives, which may come after this one.
+            if (activity.isEditNote && activity.newdbHelper.newUserDao.getUserId(activity.toUserId) != null) {
                 Log.e("**添加判斷**","****")
                 val dbMechanismBean =
                     activity.newdbHelper.newUserDao.getUserId(activity.toUserId)
