@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalnelor.attachment.bean.UserInfo;
+import com.dalnelor.attachment.chat.conversation.ConversationKFActivity;
 import com.dalnelor.attachment.kf.activity.KFMainActivity;
 import com.dalnelor.attachment.kf.activity.KFUserInfoActivity;
 import com.dalnelor.attachment.kf.fragment.KFMeFragment;
@@ -123,9 +124,14 @@ public class AgentTest extends AppTest {
     row(near.requireView().findViewById(R.id.srv), indexOf(near, user[1])).findViewById(R.id.cl_item).performClick();
     KFUserInfoActivity info = follow(kf, KFUserInfoActivity.class);
     waitUntil("the profile shows", () -> visibleTexts(info).contains("客人丙"));
-    assertTrue(info.findViewById(R.id.btn_send_msg).isShown());
-    // The chat button opens chat.conversation.ConversationKFActivity, the user-side customer-service
-    // chat, which needs a normal user's profile (appViewModel.userInfo) and so cannot open for an agent.
+    // The chat button opens the customer-service chat, where the agent answers under the agent's IM id.
+    ChatTest.Peer userSocket = new ChatTest.Peer(user[1]);
+    info.findViewById(R.id.btn_send_msg).performClick();
+    ConversationKFActivity chat = follow(info, ConversationKFActivity.class);
+    waitUntil("the user's message in the thread", () -> ChatTest.shows(chat, "在嗎"));
+    ChatTest.send(chat, "您好，請說");
+    waitUntil("the user got the reply", () -> userSocket.got("您好，請說"));
+    assertTrue(userSocket.got("\"fromUserId\":\"" + server.agentImId() + "\""));
   }
 
   @Test

@@ -127,6 +127,7 @@ public abstract class AppTest {
     vm.getKefuid().setValue(cache.isKefu());
     vm.getKefuconversationid().setValue(cache.isKefuconversationid());
     vm.locationLiveData().setValue(null);
+    vm.getTjjzBean().setValue(null);
     java.lang.reflect.Field f = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
     f.setAccessible(true);
     f.setLong(null, 0L);

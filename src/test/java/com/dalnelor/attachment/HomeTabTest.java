@@ -341,6 +341,11 @@ public class HomeTabTest extends AppTest {
   private static View openFilter(MainActivity main) {
     HomeFragment home = find(main, HomeFragment.class);
     NavigationView nav = home.getView().findViewById(R.id.nav);
+    // MainActivity's VIP-switch reply builds the drawer through an event. Robolectric creates the tab
+    // only when its first frame runs, so a quick reply can come before the tab listens; the tab then
+    // asks again, as MainActivity does at its start.
+    waitUntil("the VIP switch reply", () -> AppKt.getAppViewModel().getTjjzBean().getValue() != null);
+    if (nav.getHeaderCount() == 0) main.getTjjzSwitchStatus();
     waitUntil("filter drawer built", () -> nav.getHeaderCount() > 0);
     home.getView().findViewById(R.id.iv_toolbar_filter).performClick();
     idle(1000);

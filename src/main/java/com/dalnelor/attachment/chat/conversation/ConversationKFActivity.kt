@@ -101,6 +101,8 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
      */
     private var appUserInfo: UserInfo? = appViewModel.userInfo.value
     val userinfoa get() = appUserInfo
+    /** The id this side sends under: the user's own, or the agent's IM id when an agent chats with a user. */
+    private val myImId get() = (appUserInfo?.userId ?: appViewModel.ucCustomer.value?.imId).toString()
     private var conversation : Conversation?= null
     private var layoutManager: LinearLayoutManager? = null
     private val requestViewModel: RequestHomeViewModel by viewModels()
@@ -280,7 +282,7 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
                 // The send time in milliseconds doubles as the message id. That is why messageId
                 // can later be parsed with toLong.
                 val msgId = timestamp
-                val fromUserId = appUserInfo!!.userId.toString()
+                val fromUserId = myImId
                 val context = t
                 val type = "0"
                 val remoteUrl = ""
@@ -502,7 +504,7 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
     fun ossUploadImg(files: ArrayList<File>) {
         files.size
         val fileList: MutableList<File> = files
-        requestViewModel.ossUploadImg(fileList, appUserInfo!!.userId)
+        requestViewModel.ossUploadImg(fileList, myImId.toLong())
     }
 
     override fun createObserver() {
@@ -781,7 +783,7 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
         // A message whose recall is not "0" offers neither delete nor recall.
         if (message.recall=="0"){
             menuHelper!!.findItemVisible(R.id.action_chat_delete, true)
-            if (message.fromUserId==appUserInfo!!.userId.toString()){
+            if (message.fromUserId==myImId){
                 if (msgType == "0"){                 //文字
                     // toMinutes truncates, so "<= 2" allows anything under three full minutes. 179
                     // s gives 2 and shows recall; 180 s gives 3 and hides it. timestamp must parse
@@ -807,7 +809,7 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
             menuHelper!!.findItemVisible(R.id.action_chat_recall, false)
         }
 
-        if (message.fromUserId!=appUserInfo!!.userId.toString()){
+        if (message.fromUserId!=myImId){
             menuHelper!!.findItemVisible(R.id.action_chat_report, false)
         }else{
             menuHelper!!.findItemVisible(R.id.action_chat_report, false)
@@ -856,7 +858,7 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
                 }
                 val timestamp: String = System.currentTimeMillis().toString()
                 val msgId = timestamp
-                val fromUserId = appUserInfo!!.userId.toString()
+                val fromUserId = myImId
                 val type = "1"
                 val context = ""
                 val remoteUrl = ""
@@ -915,7 +917,7 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
             if (takePhoto) {
                 val timestamp: String = System.currentTimeMillis().toString()
                 val msgId = timestamp
-                val fromUserId = appUserInfo!!.userId.toString()
+                val fromUserId = myImId
                 val type = "1"
                 val context = ""
                 val remoteUrl = ""
@@ -1042,7 +1044,7 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
         // the current item being re-sent.
         if (messageEvent.number == 3) {
             //重连获取最新系统消息
-            Log.e("TAG", "**重连**" + appUserInfo!!.userId)
+            Log.e("TAG", "**重连**" + myImId)
             if (Constants.sfdx_status == true) {
                 appUserInfo?.let {
                     longinDate(it.userId)

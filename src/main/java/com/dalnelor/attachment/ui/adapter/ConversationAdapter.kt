@@ -36,10 +36,9 @@ import java.util.Date
 class ConversationAdapter( data: ArrayList<MessageEntity>) : BaseQuickAdapter<MessageEntity, BaseViewHolder>(
         R.layout.item_conversation, data), LoadMoreModule {
     /**
-     * Kotlin runs the property initializers below before this body. That includes the userInfo
-     * read, whose !! throws when no user info is loaded. So messages starts as a fresh list and is
-     * then pointed at the data list passed in. Only this constructor registers the child click and
-     * long-click ids.
+     * Kotlin runs the property initializers below before this body, so messages starts as a fresh
+     * list and is then pointed at the data list passed in. Only this constructor registers the child
+     * click and long-click ids.
      */
     constructor(data: ArrayList<MessageEntity>,checkType: Int) : this(data) {
         addChildClickViewIds(R.id.errorLinearLayoutsend,R.id.portraitImageViewsend,R.id.portraitImageViewreceive,
@@ -52,7 +51,9 @@ class ConversationAdapter( data: ArrayList<MessageEntity>) : BaseQuickAdapter<Me
         messages = data
     }
     //创建一个userInfo对象，用于存储用户信息
-    var userInfo: UserInfo = appViewModel.userInfo?.value!!
+    var userInfo: UserInfo? = appViewModel.userInfo?.value
+    // The id this side sends under: the user's own, or the agent's IM id when an agent chats.
+    private val myId = (userInfo?.userId ?: appViewModel.ucCustomer.value?.imId).toString()
     //创建一个适配器自身传递消息
     var messages: ArrayList<MessageEntity> = ArrayList()
     //创建一个db数据库帮助类
@@ -326,7 +327,7 @@ class ConversationAdapter( data: ArrayList<MessageEntity>) : BaseQuickAdapter<Me
                     giftToBackground = ""
                 }
                 // 这里是绘制虚拟情侣邀请时候的UI界面
-                if (item.fromUserId == userInfo.userId.toString()) {
+                if (item.fromUserId == myId) {
                     if (event == "invite") {
                         holder.setText(R.id.timeTextViewzdyjlsend, date)
                         holder.setGone(R.id.zdyllLay,true)
@@ -592,7 +593,7 @@ class ConversationAdapter( data: ArrayList<MessageEntity>) : BaseQuickAdapter<Me
             holder.setGone(R.id.messageRootzdyjlLayoutsendlw,true)
             holder.setText(R.id.recalltimeText,date)
             // The wording depends on whether the logged-in user sent the recalled message.
-            if (userInfo.userId.toString() == item.fromUserId){
+            if (myId == item.fromUserId){
                 holder.setText(R.id.recallText,"您撤回了一條消息")
             }else{
                 holder.setText(R.id.recallText,"對方撤回了一條消息")
