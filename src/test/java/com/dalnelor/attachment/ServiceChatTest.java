@@ -27,6 +27,7 @@ import com.dalnelor.attachment.ChatTest.Peer;
 import com.dalnelor.attachment.chat.conversation.ConversationActivity;
 import com.dalnelor.attachment.chat.conversation.ConversationGroupActivity;
 import com.dalnelor.attachment.chat.conversation.ConversationKFActivity;
+import com.dalnelor.attachment.db.entity.MessageEntity;
 import com.dalnelor.attachment.ui.activity.CivilizationActivity;
 import com.dalnelor.attachment.ui.activity.GoolePlayActivity;
 import com.dalnelor.attachment.ui.activity.GoolePlayWActivity;
@@ -98,6 +99,10 @@ public class ServiceChatTest extends AppTest {
     send(kf, "儲值沒有到帳");
     waitUntil("the agent got it", () -> agent.got("儲值沒有到帳"));
     waitUntil("the bubble", () -> shows(kf, "儲值沒有到帳"));
+    // The send reply gives the bubble the server's message id, which a recall names.
+    java.util.List<MessageEntity> thread = kf.getAdaptera().getData();
+    waitUntil("sent", () -> "1".equals(thread.get(thread.size() - 1).status));
+    assertTrue(agent.got("\"msgId\":\"" + thread.get(thread.size() - 1).messageId + "\""));
   }
 
   // E9 from the Messages tab: the agent's reply shows in the thread.

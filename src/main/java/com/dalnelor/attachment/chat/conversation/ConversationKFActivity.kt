@@ -43,6 +43,8 @@ import com.dalnelor.attachment.databinding.ActivityConversationkfBinding
 import com.dalnelor.attachment.db.NewDemoDbHelper
 import com.dalnelor.attachment.db.entity.MessageEntity
 import com.dalnelor.attachment.kf.ImageUploadSuccess
+import com.dalnelor.attachment.kf.ConversationError
+import com.dalnelor.attachment.kf.ConversationSuccess
 import com.dalnelor.attachment.livedatas.LiveDataBus
 import com.dalnelor.attachment.menu.EasePopupWindow
 import com.dalnelor.attachment.menu.EasePopupWindowHelper
@@ -534,10 +536,7 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
 
         //客服聊天接口发送
         requestViewModel.chatSingleChatResult.observe(this, Observer { resultState ->
-            parseState(resultState, { it ->
-
-            },{ error ->
-            })
+            parseState(resultState, ConversationSuccess(this), ConversationError(this))
         })
 
         //用户信息获取
