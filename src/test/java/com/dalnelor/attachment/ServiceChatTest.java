@@ -99,10 +99,6 @@ public class ServiceChatTest extends AppTest {
     send(kf, "儲值沒有到帳");
     waitUntil("the agent got it", () -> agent.got("儲值沒有到帳"));
     waitUntil("the bubble", () -> shows(kf, "儲值沒有到帳"));
-    // The send reply gives the bubble the server's message id, which a recall names.
-    java.util.List<MessageEntity> thread = kf.getAdaptera().getData();
-    waitUntil("sent", () -> "1".equals(thread.get(thread.size() - 1).status));
-    assertTrue(agent.got("\"msgId\":\"" + thread.get(thread.size() - 1).messageId + "\""));
   }
 
   // E9 from the Messages tab: the agent's reply shows in the thread.
@@ -120,6 +116,17 @@ public class ServiceChatTest extends AppTest {
         + "\",\"type\":\"0\",\"context\":\"請到我的頁面點認證\",\"toType\":\"1\",\"fromType\":\"0\"}");
     assertEquals(r.toString(), 200, r.get("code").getAsInt());
     waitUntil("the reply in the thread", () -> shows(kf, "請到我的頁面點認證"));
+    // The send reply gave the question the server's message id; reopened, the thread offers its recall.
+    kf.finish();
+    messagesTab(main).requireView().findViewById(R.id.ll_online_customer_service).performClick();
+    ConversationKFActivity again = next(main, ConversationKFActivity.class);
+    waitUntil("the thread again", () -> shows(again, "請到我的頁面點認證"));
+    java.util.List<MessageEntity> thread = again.getAdaptera().getData();
+    int mine = 0;
+    while (!"請問怎麼認證".equals(thread.get(mine).context)) mine++;
+    assertTrue(agent.got("\"msgId\":\"" + thread.get(mine).messageId + "\""));
+    ChatTest.menu(again.findViewById(R.id.msgRecyclerView), mine, "撤回");
+    waitUntil("the agent is told of the recall", () -> agent.got("\"cancel\":\"1\""));
   }
 
   // E10: a group message opens from the Messages tab's group entry; a reply reaches the member; members listed.

@@ -143,23 +143,10 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
      */
     var lastTime: String = ""
     /**
-     * Runs on the main looper, so the database reload and the scroll happen on the UI thread. Only
-     * what 101 is handled; any other message is ignored.
+     * Loads the latest page off the main thread (101), then shows it and registers the message
+     * click and long-click listeners (102).
      */
-    private val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
-        override fun handleMessage(msg: Message) {
-            super.handleMessage(msg)
-            if (msg.what == 101) {
-                // 从本地数据库加载最新一页消息并滚动到底部
-                lastTime = System.currentTimeMillis().toString()
-                // The latest page replaces the rows shown (loadMoreOldMessages only adds at the
-                // head, and its clear() may empty the adapter's own list without telling it).
-                adaptera.setList(null)
-                loadMoreOldMessages()
-                findViewById<RecyclerView>(R.id.msgRecyclerView).scrollToPosition(adaptera.itemCount - 1)
-            }
-        }
-    }
+    private val mHandler: Handler = ConversationKFActivityMHandler1(this)
     override fun initView(savedInstanceState: Bundle?) {
         // EventBus throws if the same subscriber registers twice, hence the check. onDestroy
         // unregisters with the same guard.

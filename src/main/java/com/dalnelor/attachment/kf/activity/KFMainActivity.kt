@@ -58,6 +58,7 @@ import com.google.gson.JsonObject
 import java.io.UnsupportedEncodingException
 
 import kotlinx.coroutines.GlobalScope
+import com.dalnelor.attachment.ui.activity.messageFrames
 import kotlinx.coroutines.launch
 
 import me.hgj.jetpackmvvm.ext.parseState
@@ -218,7 +219,7 @@ class KFMainActivity : BaseActivity<MainViewModel, ActivityMainKfBinding>() {
         isSend = false
         // Parsing and database writes run off the main thread, which is why results are published
         // with postValue.
-        GlobalScope.launch {
+        GlobalScope.launch(messageFrames) {
         val map = JSON.parseObject(
             messageData,
             object : TypeReference<HashMap<String?, String?>?>() {})

@@ -352,7 +352,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>()  {
         // Resetting isSend makes the next background notification use LinNotify.show; later ones
         // use showMuch.
         isSend = false
-        GlobalScope.launch {
+        GlobalScope.launch(messageFrames) {
 
             handleUpMessageData(messageData)
 

@@ -9,6 +9,14 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.alibaba.fastjson.TypeReference
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Websocket frames are handled one at a time, in the order they came. Frames of one new
+ * conversation would otherwise both find no row and both insert it, and the second would fail.
+ */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+internal val messageFrames = Dispatchers.Default.limitedParallelism(1)
 
     //中转消息
     internal suspend fun MainActivity.handleUpMessageData(messageData: String) {
