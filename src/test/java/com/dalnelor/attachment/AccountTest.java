@@ -27,7 +27,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.dalnelor.attachment.app.AppKt;
-import com.dalnelor.attachment.app.event.AppViewModel;
 import com.dalnelor.attachment.generalpurposerview.StringScrollPicker;
 import com.dalnelor.attachment.kf.activity.KFMainActivity;
 import com.dalnelor.attachment.kf.fragment.KFMeFragment;
@@ -35,7 +34,6 @@ import com.dalnelor.attachment.ui.activity.*;
 import com.dalnelor.attachment.ui.fragment.*;
 import com.dalnelor.attachment.util.CacheUtil;
 import com.dalnelor.attachment.util.SpUtil;
-import com.dalnelor.attachment.websocket.JWebSocketClientService;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -48,7 +46,6 @@ import java.util.Base64;
 import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,20 +53,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** A1–A10 and J1: start, register, log in, profile wizard, password, log out, delete account, settings, about. */
 public class AccountTest extends AppTest {
-
-  /** The app's lazy appViewModel outlives one test's Application: give it the fresh state a new start has. */
-  @Before
-  public void freshStart() {
-    AppViewModel vm = AppKt.getAppViewModel();
-    vm.userInfoLiveData().setValue(CacheUtil.INSTANCE.getUser());
-    vm.getUcCustomer().setValue(CacheUtil.INSTANCE.getUcCustomer());
-    vm.getUserStatus().setValue(CacheUtil.INSTANCE.isStatus());
-    // Android binds the app's own websocket service by its component; Robolectric needs to be told.
-    android.app.Application app = RuntimeEnvironment.getApplication();
-    JWebSocketClientService svc = org.robolectric.Robolectric.setupService(JWebSocketClientService.class);
-    Intent i = new Intent(app, JWebSocketClientService.class);
-    shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(), svc.onBind(i));
-  }
 
   // ---------------------------------------------------------------- jobs
 

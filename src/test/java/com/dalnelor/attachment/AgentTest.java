@@ -24,18 +24,12 @@ import com.dalnelor.attachment.ui.activity.MessageToRemindActivity;
 import com.dalnelor.attachment.ui.fragment.home.KFNearbyFragment;
 import com.google.gson.JsonObject;
 import java.util.List;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** K1–K5: the customer-service agent's mode, logged in from the start with the stand-in's agent account. */
 public class AgentTest extends AppTest {
-
-  @BeforeClass
-  public static void realServices() {
-    System.setProperty("robolectric.bindRealServices", "true");
-  }
 
   static KFMainActivity agent() {
     KFMainActivity kf = (KFMainActivity) logIn("agent@standin.local", "agent123");

@@ -35,24 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 /** H1–H3: real-person and phone certification from the Me tab, against the stand-in. */
 public class CertificationTest extends AppTest {
 
-  /** Android binds the app's own websocket service by its component; Robolectric needs to be told. */
-  @org.junit.Before
-  public void bindableImService() {
-    android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-    com.dalnelor.attachment.websocket.JWebSocketClientService svc =
-        org.robolectric.Robolectric.setupService(com.dalnelor.attachment.websocket.JWebSocketClientService.class);
-    android.content.Intent i = new android.content.Intent(app, com.dalnelor.attachment.websocket.JWebSocketClientService.class);
-    shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(), svc.onBind(i));
-  }
-
-  /** The picker ignores a second call within 600 ms of elapsedRealtime; Robolectric's clock restarts each test. */
-  @org.junit.Before
-  public void freshPickerClock() throws Exception {
-    java.lang.reflect.Field f = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-    f.setAccessible(true);
-    f.setLong(null, 0L);
-  }
-
   @Test
   public void h1SelfieIsUploadedAndSubmittedForReview() throws Exception {
     String[] me = account("h1@x.tw", "阿真", "1");

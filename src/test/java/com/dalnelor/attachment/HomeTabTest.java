@@ -54,8 +54,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -67,19 +65,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 /** B1–B8: the Home tab (nearby, online, filter drawer, area picker, likes, search, guide, location). */
 @Config(shadows = HomeTabTest.DeviceGeocoder.class)
 public class HomeTabTest extends AppTest {
-
-  /** The system starts a bound service in the app's process; Robolectric does so only when asked. */
-  @BeforeClass
-  public static void realServices() {
-    System.setProperty("robolectric.bindRealServices", "true");
-  }
-
-  /** The app's shared view model outlives a test's App (a lazy top-level value): no user or fix from an earlier test. */
-  @Before
-  public void freshInstall() {
-    AppKt.getAppViewModel().getUserInfo().setValue(null);
-    AppKt.getAppViewModel().getLocation().setValue(null);
-  }
 
   /** The filter values are process-wide statics; each test starts from the defaults. */
   @After

@@ -33,7 +33,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -42,26 +41,11 @@ import org.robolectric.shadows.ShadowToast;
 public class LoveTest extends AppTest {
   private static int seq;
 
-  private static com.dalnelor.attachment.websocket.JWebSocketClientService ims;
-
-  /**
-   * Android binds the app's own websocket service to its component; Robolectric needs to be told.
-   * Its onBind (which opens the socket) runs in {@link #signedIn} once the app has asked for it.
-   */
-  @Before
-  public void bindableImService() {
-    android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-    ims = org.robolectric.Robolectric.buildService(com.dalnelor.attachment.websocket.JWebSocketClientService.class).create().get();
-    android.content.Intent i = new android.content.Intent(app, com.dalnelor.attachment.websocket.JWebSocketClientService.class);
-    shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(), ims.new JWebSocketClientBinder());
-  }
-
-  /** Signs in from the start; the IM service bound by the app opens its socket as Android's onBind would. */
+  /** Signs in from the start and waits until the IM service bound by the app has logged its socket in. */
   private static MainActivity signedIn(String email) {
     MainActivity main = signIn(email);
     String id = String.valueOf(server.userId(email));
     waitUntil("the IM login", () -> id.equals(Constants.websocket_id) && main.getJWebSClientService() != null);
-    ims.onBind(new android.content.Intent(main, com.dalnelor.attachment.websocket.JWebSocketClientService.class));
     waitUntil("the socket", () -> server.socketLoggedIn(id));
     return main;
   }

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dalnelor.attachment.app.App;
 import com.dalnelor.attachment.db.NewDemoDbHelper;
-import com.dalnelor.attachment.db.entity.ConversationEntity;
 import com.dalnelor.attachment.db.entity.MessageEntity;
 import com.dalnelor.attachment.ui.activity.MainActivity;
 import com.dalnelor.attachment.ui.fragment.DynamicNewFragment;
@@ -30,18 +29,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
 /** E1: the main screen with its four tabs, and the IM connection that stores pushed messages. */
 public class MainScreenTest extends AppTest {
-
-  /** The system starts a bound service in the app's process; Robolectric does so only when asked. */
-  @BeforeClass
-  public static void realServices() {
-    System.setProperty("robolectric.bindRealServices", "true");
-  }
 
   static JsonObject im(String path, String token, String json) {
     Request r = new Request.Builder().url("http://127.0.0.1:8010" + path).header("token", token)

@@ -58,10 +58,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import com.dalnelor.attachment.websocket.JWebSocketClientService;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -72,15 +69,6 @@ import org.robolectric.shadows.ShadowToast;
 /** D1–D11: the Posts tab, from the program's start against the stand-in. */
 @Config(shadows = PostsTest.TaipeiGeocoder.class)
 public class PostsTest extends AppTest {
-
-  /** Android binds the app's own websocket service to its component; Robolectric needs to be told. */
-  @Before
-  public void bindableImService() {
-    android.app.Application app = RuntimeEnvironment.getApplication();
-    JWebSocketClientService svc = Robolectric.setupService(JWebSocketClientService.class);
-    Intent i = new Intent(app, JWebSocketClientService.class);
-    shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(), svc.onBind(i));
-  }
 
   @Test
   public void d1RecommendedFeedShowsPostsAndHotTopics() {

@@ -60,24 +60,6 @@ import org.robolectric.shadows.ShadowToast;
 /** C1–C10: profiles, notes, reports, blocks, likes and the Me tab, from the program's start. */
 public class ProfileTest extends AppTest {
 
-  /** Android binds the app's own websocket service by its component; Robolectric needs to be told. */
-  @org.junit.Before
-  public void bindableImService() {
-    android.app.Application app = RuntimeEnvironment.getApplication();
-    com.dalnelor.attachment.websocket.JWebSocketClientService svc =
-        org.robolectric.Robolectric.setupService(com.dalnelor.attachment.websocket.JWebSocketClientService.class);
-    Intent i = new Intent(app, com.dalnelor.attachment.websocket.JWebSocketClientService.class);
-    shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(), svc.onBind(i));
-    // The picker library remembers its last open across tests (a static); each test is a fresh device.
-    try {
-      java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-      last.setAccessible(true);
-      last.setLong(null, 0L);
-    } catch (ReflectiveOperationException e) {
-      throw new AssertionError(e);
-    }
-  }
-
   @Test
   public void c10MeTabShowsCountersVipRowCertificationAndCopiesId() {
     String[] me = account("c10me@x.tw", "小美", "1");

@@ -32,16 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 /** I1–I2: a promoter's invite link and referral statistics, from the Me tab, against the stand-in. */
 public class ShareTest extends AppTest {
 
-  /** Android binds the app's own websocket service by its component; Robolectric needs to be told. */
-  @org.junit.Before
-  public void bindableImService() {
-    android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-    com.dalnelor.attachment.websocket.JWebSocketClientService svc =
-        org.robolectric.Robolectric.setupService(com.dalnelor.attachment.websocket.JWebSocketClientService.class);
-    android.content.Intent i = new android.content.Intent(app, com.dalnelor.attachment.websocket.JWebSocketClientService.class);
-    shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(), svc.onBind(i));
-  }
-
   @Test
   public void i1CopiesTheInviteLinkAndTheQrCodeLink() {
     String[] me = account("i1@x.tw", "推廣一", "1");

@@ -18,22 +18,11 @@ import com.dalnelor.attachment.ui.activity.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonParser;
 import java.time.Duration;
-import org.junit.Before;
 import org.junit.Test;
 
 /** G1–G3: the VIP screen, recharge help and the VIP switch read at start. */
 public class VipTest extends AppTest {
   private static int seq;
-
-  /** Android binds the app's own websocket service to its component; Robolectric needs to be told. */
-  @Before
-  public void bindableImService() {
-    android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-    com.dalnelor.attachment.websocket.JWebSocketClientService svc = org.robolectric.Robolectric
-        .buildService(com.dalnelor.attachment.websocket.JWebSocketClientService.class).create().get();
-    android.content.Intent i = new android.content.Intent(app, com.dalnelor.attachment.websocket.JWebSocketClientService.class);
-    shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(), svc.new JWebSocketClientBinder());
-  }
 
   // ---- G1: plan price from the server; a purchase attempt does not complete and the user stays free ----
   @Test
