@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Room-backed MessageDao, written the way Room's annotation processor writes it. Values are bound as
- * statement parameters; rows are read back by column name.
+ * statement parameters; every query reads its rows back by column name through one cursor converter.
  */
 @SuppressWarnings("unchecked")
 public final class MessageDao_Impl implements MessageDao {
@@ -706,240 +706,9 @@ public final class MessageDao_Impl implements MessageDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
-      final int _cursorIndexOfFromUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUserId");
-      final int _cursorIndexOfToUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "toUserId");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-      final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
-      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
-      final int _cursorIndexOfContext = CursorUtil.getColumnIndexOrThrow(_cursor, "context");
-      final int _cursorIndexOfImageWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "imageWidth");
-      final int _cursorIndexOfImageHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "imageHeight");
-      final int _cursorIndexOfRemoteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
-      final int _cursorIndexOfRecall = CursorUtil.getColumnIndexOrThrow(_cursor, "recall");
-      final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
-      final int _cursorIndexOfConversationType = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationType");
-      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
-      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
-      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
-      final int _cursorIndexOfSenderPicPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicPath");
-      final int _cursorIndexOfSenderPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicThumbPath");
-      final int _cursorIndexOfSenderPicUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicUrl");
-      final int _cursorIndexOfReplyUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "replyUUID");
-      final int _cursorIndexOfReplyContent = CursorUtil.getColumnIndexOrThrow(_cursor, "replyContent");
-      final int _cursorIndexOfReplyPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbPath");
-      final int _cursorIndexOfReplyPicThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbUrl");
-      final int _cursorIndexOfDisciplineShareID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareID");
-      final int _cursorIndexOfDisciplineShareCodec = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareCodec");
-      final int _cursorIndexOfDisciplineShareDescribe = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareDescribe");
-      final int _cursorIndexOfDisciplineShareImageID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageID");
-      final int _cursorIndexOfDisciplineShareImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageUrl");
-      final int _cursorIndexOfDisciplineShareName = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareName");
       final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final MessageEntity _item;
-        final String _tmpMessageId;
-        if (_cursor.isNull(_cursorIndexOfMessageId)) {
-          _tmpMessageId = null;
-        } else {
-          _tmpMessageId = _cursor.getString(_cursorIndexOfMessageId);
-        }
-        final String _tmpFromUserId;
-        if (_cursor.isNull(_cursorIndexOfFromUserId)) {
-          _tmpFromUserId = null;
-        } else {
-          _tmpFromUserId = _cursor.getString(_cursorIndexOfFromUserId);
-        }
-        final String _tmpToUserId;
-        if (_cursor.isNull(_cursorIndexOfToUserId)) {
-          _tmpToUserId = null;
-        } else {
-          _tmpToUserId = _cursor.getString(_cursorIndexOfToUserId);
-        }
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        final String _tmpTimestamp;
-        if (_cursor.isNull(_cursorIndexOfTimestamp)) {
-          _tmpTimestamp = null;
-        } else {
-          _tmpTimestamp = _cursor.getString(_cursorIndexOfTimestamp);
-        }
-        final String _tmpConversationId;
-        if (_cursor.isNull(_cursorIndexOfConversationId)) {
-          _tmpConversationId = null;
-        } else {
-          _tmpConversationId = _cursor.getString(_cursorIndexOfConversationId);
-        }
-        final String _tmpIsRead;
-        if (_cursor.isNull(_cursorIndexOfIsRead)) {
-          _tmpIsRead = null;
-        } else {
-          _tmpIsRead = _cursor.getString(_cursorIndexOfIsRead);
-        }
-        final String _tmpContext;
-        if (_cursor.isNull(_cursorIndexOfContext)) {
-          _tmpContext = null;
-        } else {
-          _tmpContext = _cursor.getString(_cursorIndexOfContext);
-        }
-        final String _tmpImageWidth;
-        if (_cursor.isNull(_cursorIndexOfImageWidth)) {
-          _tmpImageWidth = null;
-        } else {
-          _tmpImageWidth = _cursor.getString(_cursorIndexOfImageWidth);
-        }
-        final String _tmpImageHeight;
-        if (_cursor.isNull(_cursorIndexOfImageHeight)) {
-          _tmpImageHeight = null;
-        } else {
-          _tmpImageHeight = _cursor.getString(_cursorIndexOfImageHeight);
-        }
-        final String _tmpRemoteUrl;
-        if (_cursor.isNull(_cursorIndexOfRemoteUrl)) {
-          _tmpRemoteUrl = null;
-        } else {
-          _tmpRemoteUrl = _cursor.getString(_cursorIndexOfRemoteUrl);
-        }
-        final String _tmpThumbnailUrl;
-        if (_cursor.isNull(_cursorIndexOfThumbnailUrl)) {
-          _tmpThumbnailUrl = null;
-        } else {
-          _tmpThumbnailUrl = _cursor.getString(_cursorIndexOfThumbnailUrl);
-        }
-        final String _tmpDirection;
-        if (_cursor.isNull(_cursorIndexOfDirection)) {
-          _tmpDirection = null;
-        } else {
-          _tmpDirection = _cursor.getString(_cursorIndexOfDirection);
-        }
-        final String _tmpStatus;
-        if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _tmpStatus = null;
-        } else {
-          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-        }
-        final String _tmpUuid;
-        if (_cursor.isNull(_cursorIndexOfUuid)) {
-          _tmpUuid = null;
-        } else {
-          _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-        }
-        final String _tmpLocalPath;
-        if (_cursor.isNull(_cursorIndexOfLocalPath)) {
-          _tmpLocalPath = null;
-        } else {
-          _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath);
-        }
-        final String _tmpRecall;
-        if (_cursor.isNull(_cursorIndexOfRecall)) {
-          _tmpRecall = null;
-        } else {
-          _tmpRecall = _cursor.getString(_cursorIndexOfRecall);
-        }
-        final String _tmpAction;
-        if (_cursor.isNull(_cursorIndexOfAction)) {
-          _tmpAction = null;
-        } else {
-          _tmpAction = _cursor.getString(_cursorIndexOfAction);
-        }
-        final String _tmpConversationType;
-        if (_cursor.isNull(_cursorIndexOfConversationType)) {
-          _tmpConversationType = null;
-        } else {
-          _tmpConversationType = _cursor.getString(_cursorIndexOfConversationType);
-        }
-        _item = new MessageEntity(_tmpMessageId,_tmpFromUserId,_tmpToUserId,_tmpType,_tmpTimestamp,_tmpConversationId,_tmpIsRead,_tmpContext,_tmpImageWidth,_tmpImageHeight,_tmpRemoteUrl,_tmpThumbnailUrl,_tmpDirection,_tmpStatus,_tmpUuid,_tmpLocalPath,_tmpRecall,_tmpAction,_tmpConversationType);
-        if (_cursor.isNull(_cursorIndexOfCollectionId)) {
-          _item.collectionId = null;
-        } else {
-          _item.collectionId = _cursor.getString(_cursorIndexOfCollectionId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderId)) {
-          _item.senderId = null;
-        } else {
-          _item.senderId = _cursor.getString(_cursorIndexOfSenderId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderName)) {
-          _item.senderName = null;
-        } else {
-          _item.senderName = _cursor.getString(_cursorIndexOfSenderName);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicPath)) {
-          _item.senderPicPath = null;
-        } else {
-          _item.senderPicPath = _cursor.getString(_cursorIndexOfSenderPicPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicThumbPath)) {
-          _item.senderPicThumbPath = null;
-        } else {
-          _item.senderPicThumbPath = _cursor.getString(_cursorIndexOfSenderPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicUrl)) {
-          _item.senderPicUrl = null;
-        } else {
-          _item.senderPicUrl = _cursor.getString(_cursorIndexOfSenderPicUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyUUID)) {
-          _item.replyUUID = null;
-        } else {
-          _item.replyUUID = _cursor.getString(_cursorIndexOfReplyUUID);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyContent)) {
-          _item.replyContent = null;
-        } else {
-          _item.replyContent = _cursor.getString(_cursorIndexOfReplyContent);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbPath)) {
-          _item.replyPicThumbPath = null;
-        } else {
-          _item.replyPicThumbPath = _cursor.getString(_cursorIndexOfReplyPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbUrl)) {
-          _item.replyPicThumbUrl = null;
-        } else {
-          _item.replyPicThumbUrl = _cursor.getString(_cursorIndexOfReplyPicThumbUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareID)) {
-          _item.disciplineShareID = null;
-        } else {
-          _item.disciplineShareID = _cursor.getString(_cursorIndexOfDisciplineShareID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareCodec)) {
-          _item.disciplineShareCodec = null;
-        } else {
-          _item.disciplineShareCodec = _cursor.getString(_cursorIndexOfDisciplineShareCodec);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareDescribe)) {
-          _item.disciplineShareDescribe = null;
-        } else {
-          _item.disciplineShareDescribe = _cursor.getString(_cursorIndexOfDisciplineShareDescribe);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageID)) {
-          _item.disciplineShareImageID = null;
-        } else {
-          _item.disciplineShareImageID = _cursor.getString(_cursorIndexOfDisciplineShareImageID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageUrl)) {
-          _item.disciplineShareImageUrl = null;
-        } else {
-          _item.disciplineShareImageUrl = _cursor.getString(_cursorIndexOfDisciplineShareImageUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareName)) {
-          _item.disciplineShareName = null;
-        } else {
-          _item.disciplineShareName = _cursor.getString(_cursorIndexOfDisciplineShareName);
-        }
-        _result.add(_item);
+        _result.add(__entityCursorConverter(_cursor));
       }
       return _result;
     } finally {
@@ -962,238 +731,9 @@ public final class MessageDao_Impl implements MessageDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
-      final int _cursorIndexOfFromUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUserId");
-      final int _cursorIndexOfToUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "toUserId");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-      final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
-      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
-      final int _cursorIndexOfContext = CursorUtil.getColumnIndexOrThrow(_cursor, "context");
-      final int _cursorIndexOfImageWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "imageWidth");
-      final int _cursorIndexOfImageHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "imageHeight");
-      final int _cursorIndexOfRemoteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
-      final int _cursorIndexOfRecall = CursorUtil.getColumnIndexOrThrow(_cursor, "recall");
-      final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
-      final int _cursorIndexOfConversationType = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationType");
-      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
-      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
-      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
-      final int _cursorIndexOfSenderPicPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicPath");
-      final int _cursorIndexOfSenderPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicThumbPath");
-      final int _cursorIndexOfSenderPicUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicUrl");
-      final int _cursorIndexOfReplyUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "replyUUID");
-      final int _cursorIndexOfReplyContent = CursorUtil.getColumnIndexOrThrow(_cursor, "replyContent");
-      final int _cursorIndexOfReplyPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbPath");
-      final int _cursorIndexOfReplyPicThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbUrl");
-      final int _cursorIndexOfDisciplineShareID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareID");
-      final int _cursorIndexOfDisciplineShareCodec = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareCodec");
-      final int _cursorIndexOfDisciplineShareDescribe = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareDescribe");
-      final int _cursorIndexOfDisciplineShareImageID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageID");
-      final int _cursorIndexOfDisciplineShareImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageUrl");
-      final int _cursorIndexOfDisciplineShareName = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareName");
       final MessageEntity _result;
       if(_cursor.moveToFirst()) {
-        final String _tmpMessageId;
-        if (_cursor.isNull(_cursorIndexOfMessageId)) {
-          _tmpMessageId = null;
-        } else {
-          _tmpMessageId = _cursor.getString(_cursorIndexOfMessageId);
-        }
-        final String _tmpFromUserId;
-        if (_cursor.isNull(_cursorIndexOfFromUserId)) {
-          _tmpFromUserId = null;
-        } else {
-          _tmpFromUserId = _cursor.getString(_cursorIndexOfFromUserId);
-        }
-        final String _tmpToUserId;
-        if (_cursor.isNull(_cursorIndexOfToUserId)) {
-          _tmpToUserId = null;
-        } else {
-          _tmpToUserId = _cursor.getString(_cursorIndexOfToUserId);
-        }
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        final String _tmpTimestamp;
-        if (_cursor.isNull(_cursorIndexOfTimestamp)) {
-          _tmpTimestamp = null;
-        } else {
-          _tmpTimestamp = _cursor.getString(_cursorIndexOfTimestamp);
-        }
-        final String _tmpConversationId;
-        if (_cursor.isNull(_cursorIndexOfConversationId)) {
-          _tmpConversationId = null;
-        } else {
-          _tmpConversationId = _cursor.getString(_cursorIndexOfConversationId);
-        }
-        final String _tmpIsRead;
-        if (_cursor.isNull(_cursorIndexOfIsRead)) {
-          _tmpIsRead = null;
-        } else {
-          _tmpIsRead = _cursor.getString(_cursorIndexOfIsRead);
-        }
-        final String _tmpContext;
-        if (_cursor.isNull(_cursorIndexOfContext)) {
-          _tmpContext = null;
-        } else {
-          _tmpContext = _cursor.getString(_cursorIndexOfContext);
-        }
-        final String _tmpImageWidth;
-        if (_cursor.isNull(_cursorIndexOfImageWidth)) {
-          _tmpImageWidth = null;
-        } else {
-          _tmpImageWidth = _cursor.getString(_cursorIndexOfImageWidth);
-        }
-        final String _tmpImageHeight;
-        if (_cursor.isNull(_cursorIndexOfImageHeight)) {
-          _tmpImageHeight = null;
-        } else {
-          _tmpImageHeight = _cursor.getString(_cursorIndexOfImageHeight);
-        }
-        final String _tmpRemoteUrl;
-        if (_cursor.isNull(_cursorIndexOfRemoteUrl)) {
-          _tmpRemoteUrl = null;
-        } else {
-          _tmpRemoteUrl = _cursor.getString(_cursorIndexOfRemoteUrl);
-        }
-        final String _tmpThumbnailUrl;
-        if (_cursor.isNull(_cursorIndexOfThumbnailUrl)) {
-          _tmpThumbnailUrl = null;
-        } else {
-          _tmpThumbnailUrl = _cursor.getString(_cursorIndexOfThumbnailUrl);
-        }
-        final String _tmpDirection;
-        if (_cursor.isNull(_cursorIndexOfDirection)) {
-          _tmpDirection = null;
-        } else {
-          _tmpDirection = _cursor.getString(_cursorIndexOfDirection);
-        }
-        final String _tmpStatus;
-        if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _tmpStatus = null;
-        } else {
-          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-        }
-        final String _tmpUuid;
-        if (_cursor.isNull(_cursorIndexOfUuid)) {
-          _tmpUuid = null;
-        } else {
-          _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-        }
-        final String _tmpLocalPath;
-        if (_cursor.isNull(_cursorIndexOfLocalPath)) {
-          _tmpLocalPath = null;
-        } else {
-          _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath);
-        }
-        final String _tmpRecall;
-        if (_cursor.isNull(_cursorIndexOfRecall)) {
-          _tmpRecall = null;
-        } else {
-          _tmpRecall = _cursor.getString(_cursorIndexOfRecall);
-        }
-        final String _tmpAction;
-        if (_cursor.isNull(_cursorIndexOfAction)) {
-          _tmpAction = null;
-        } else {
-          _tmpAction = _cursor.getString(_cursorIndexOfAction);
-        }
-        final String _tmpConversationType;
-        if (_cursor.isNull(_cursorIndexOfConversationType)) {
-          _tmpConversationType = null;
-        } else {
-          _tmpConversationType = _cursor.getString(_cursorIndexOfConversationType);
-        }
-        _result = new MessageEntity(_tmpMessageId,_tmpFromUserId,_tmpToUserId,_tmpType,_tmpTimestamp,_tmpConversationId,_tmpIsRead,_tmpContext,_tmpImageWidth,_tmpImageHeight,_tmpRemoteUrl,_tmpThumbnailUrl,_tmpDirection,_tmpStatus,_tmpUuid,_tmpLocalPath,_tmpRecall,_tmpAction,_tmpConversationType);
-        if (_cursor.isNull(_cursorIndexOfCollectionId)) {
-          _result.collectionId = null;
-        } else {
-          _result.collectionId = _cursor.getString(_cursorIndexOfCollectionId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderId)) {
-          _result.senderId = null;
-        } else {
-          _result.senderId = _cursor.getString(_cursorIndexOfSenderId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderName)) {
-          _result.senderName = null;
-        } else {
-          _result.senderName = _cursor.getString(_cursorIndexOfSenderName);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicPath)) {
-          _result.senderPicPath = null;
-        } else {
-          _result.senderPicPath = _cursor.getString(_cursorIndexOfSenderPicPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicThumbPath)) {
-          _result.senderPicThumbPath = null;
-        } else {
-          _result.senderPicThumbPath = _cursor.getString(_cursorIndexOfSenderPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicUrl)) {
-          _result.senderPicUrl = null;
-        } else {
-          _result.senderPicUrl = _cursor.getString(_cursorIndexOfSenderPicUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyUUID)) {
-          _result.replyUUID = null;
-        } else {
-          _result.replyUUID = _cursor.getString(_cursorIndexOfReplyUUID);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyContent)) {
-          _result.replyContent = null;
-        } else {
-          _result.replyContent = _cursor.getString(_cursorIndexOfReplyContent);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbPath)) {
-          _result.replyPicThumbPath = null;
-        } else {
-          _result.replyPicThumbPath = _cursor.getString(_cursorIndexOfReplyPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbUrl)) {
-          _result.replyPicThumbUrl = null;
-        } else {
-          _result.replyPicThumbUrl = _cursor.getString(_cursorIndexOfReplyPicThumbUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareID)) {
-          _result.disciplineShareID = null;
-        } else {
-          _result.disciplineShareID = _cursor.getString(_cursorIndexOfDisciplineShareID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareCodec)) {
-          _result.disciplineShareCodec = null;
-        } else {
-          _result.disciplineShareCodec = _cursor.getString(_cursorIndexOfDisciplineShareCodec);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareDescribe)) {
-          _result.disciplineShareDescribe = null;
-        } else {
-          _result.disciplineShareDescribe = _cursor.getString(_cursorIndexOfDisciplineShareDescribe);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageID)) {
-          _result.disciplineShareImageID = null;
-        } else {
-          _result.disciplineShareImageID = _cursor.getString(_cursorIndexOfDisciplineShareImageID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageUrl)) {
-          _result.disciplineShareImageUrl = null;
-        } else {
-          _result.disciplineShareImageUrl = _cursor.getString(_cursorIndexOfDisciplineShareImageUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareName)) {
-          _result.disciplineShareName = null;
-        } else {
-          _result.disciplineShareName = _cursor.getString(_cursorIndexOfDisciplineShareName);
-        }
+        _result = __entityCursorConverter(_cursor);
       } else {
         _result = null;
       }
@@ -1224,240 +764,9 @@ public final class MessageDao_Impl implements MessageDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
-      final int _cursorIndexOfFromUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUserId");
-      final int _cursorIndexOfToUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "toUserId");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-      final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
-      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
-      final int _cursorIndexOfContext = CursorUtil.getColumnIndexOrThrow(_cursor, "context");
-      final int _cursorIndexOfImageWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "imageWidth");
-      final int _cursorIndexOfImageHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "imageHeight");
-      final int _cursorIndexOfRemoteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
-      final int _cursorIndexOfRecall = CursorUtil.getColumnIndexOrThrow(_cursor, "recall");
-      final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
-      final int _cursorIndexOfConversationType = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationType");
-      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
-      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
-      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
-      final int _cursorIndexOfSenderPicPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicPath");
-      final int _cursorIndexOfSenderPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicThumbPath");
-      final int _cursorIndexOfSenderPicUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicUrl");
-      final int _cursorIndexOfReplyUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "replyUUID");
-      final int _cursorIndexOfReplyContent = CursorUtil.getColumnIndexOrThrow(_cursor, "replyContent");
-      final int _cursorIndexOfReplyPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbPath");
-      final int _cursorIndexOfReplyPicThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbUrl");
-      final int _cursorIndexOfDisciplineShareID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareID");
-      final int _cursorIndexOfDisciplineShareCodec = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareCodec");
-      final int _cursorIndexOfDisciplineShareDescribe = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareDescribe");
-      final int _cursorIndexOfDisciplineShareImageID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageID");
-      final int _cursorIndexOfDisciplineShareImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageUrl");
-      final int _cursorIndexOfDisciplineShareName = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareName");
       final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final MessageEntity _item;
-        final String _tmpMessageId;
-        if (_cursor.isNull(_cursorIndexOfMessageId)) {
-          _tmpMessageId = null;
-        } else {
-          _tmpMessageId = _cursor.getString(_cursorIndexOfMessageId);
-        }
-        final String _tmpFromUserId;
-        if (_cursor.isNull(_cursorIndexOfFromUserId)) {
-          _tmpFromUserId = null;
-        } else {
-          _tmpFromUserId = _cursor.getString(_cursorIndexOfFromUserId);
-        }
-        final String _tmpToUserId;
-        if (_cursor.isNull(_cursorIndexOfToUserId)) {
-          _tmpToUserId = null;
-        } else {
-          _tmpToUserId = _cursor.getString(_cursorIndexOfToUserId);
-        }
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        final String _tmpTimestamp;
-        if (_cursor.isNull(_cursorIndexOfTimestamp)) {
-          _tmpTimestamp = null;
-        } else {
-          _tmpTimestamp = _cursor.getString(_cursorIndexOfTimestamp);
-        }
-        final String _tmpConversationId;
-        if (_cursor.isNull(_cursorIndexOfConversationId)) {
-          _tmpConversationId = null;
-        } else {
-          _tmpConversationId = _cursor.getString(_cursorIndexOfConversationId);
-        }
-        final String _tmpIsRead;
-        if (_cursor.isNull(_cursorIndexOfIsRead)) {
-          _tmpIsRead = null;
-        } else {
-          _tmpIsRead = _cursor.getString(_cursorIndexOfIsRead);
-        }
-        final String _tmpContext;
-        if (_cursor.isNull(_cursorIndexOfContext)) {
-          _tmpContext = null;
-        } else {
-          _tmpContext = _cursor.getString(_cursorIndexOfContext);
-        }
-        final String _tmpImageWidth;
-        if (_cursor.isNull(_cursorIndexOfImageWidth)) {
-          _tmpImageWidth = null;
-        } else {
-          _tmpImageWidth = _cursor.getString(_cursorIndexOfImageWidth);
-        }
-        final String _tmpImageHeight;
-        if (_cursor.isNull(_cursorIndexOfImageHeight)) {
-          _tmpImageHeight = null;
-        } else {
-          _tmpImageHeight = _cursor.getString(_cursorIndexOfImageHeight);
-        }
-        final String _tmpRemoteUrl;
-        if (_cursor.isNull(_cursorIndexOfRemoteUrl)) {
-          _tmpRemoteUrl = null;
-        } else {
-          _tmpRemoteUrl = _cursor.getString(_cursorIndexOfRemoteUrl);
-        }
-        final String _tmpThumbnailUrl;
-        if (_cursor.isNull(_cursorIndexOfThumbnailUrl)) {
-          _tmpThumbnailUrl = null;
-        } else {
-          _tmpThumbnailUrl = _cursor.getString(_cursorIndexOfThumbnailUrl);
-        }
-        final String _tmpDirection;
-        if (_cursor.isNull(_cursorIndexOfDirection)) {
-          _tmpDirection = null;
-        } else {
-          _tmpDirection = _cursor.getString(_cursorIndexOfDirection);
-        }
-        final String _tmpStatus;
-        if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _tmpStatus = null;
-        } else {
-          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-        }
-        final String _tmpUuid;
-        if (_cursor.isNull(_cursorIndexOfUuid)) {
-          _tmpUuid = null;
-        } else {
-          _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-        }
-        final String _tmpLocalPath;
-        if (_cursor.isNull(_cursorIndexOfLocalPath)) {
-          _tmpLocalPath = null;
-        } else {
-          _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath);
-        }
-        final String _tmpRecall;
-        if (_cursor.isNull(_cursorIndexOfRecall)) {
-          _tmpRecall = null;
-        } else {
-          _tmpRecall = _cursor.getString(_cursorIndexOfRecall);
-        }
-        final String _tmpAction;
-        if (_cursor.isNull(_cursorIndexOfAction)) {
-          _tmpAction = null;
-        } else {
-          _tmpAction = _cursor.getString(_cursorIndexOfAction);
-        }
-        final String _tmpConversationType;
-        if (_cursor.isNull(_cursorIndexOfConversationType)) {
-          _tmpConversationType = null;
-        } else {
-          _tmpConversationType = _cursor.getString(_cursorIndexOfConversationType);
-        }
-        _item = new MessageEntity(_tmpMessageId,_tmpFromUserId,_tmpToUserId,_tmpType,_tmpTimestamp,_tmpConversationId,_tmpIsRead,_tmpContext,_tmpImageWidth,_tmpImageHeight,_tmpRemoteUrl,_tmpThumbnailUrl,_tmpDirection,_tmpStatus,_tmpUuid,_tmpLocalPath,_tmpRecall,_tmpAction,_tmpConversationType);
-        if (_cursor.isNull(_cursorIndexOfCollectionId)) {
-          _item.collectionId = null;
-        } else {
-          _item.collectionId = _cursor.getString(_cursorIndexOfCollectionId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderId)) {
-          _item.senderId = null;
-        } else {
-          _item.senderId = _cursor.getString(_cursorIndexOfSenderId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderName)) {
-          _item.senderName = null;
-        } else {
-          _item.senderName = _cursor.getString(_cursorIndexOfSenderName);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicPath)) {
-          _item.senderPicPath = null;
-        } else {
-          _item.senderPicPath = _cursor.getString(_cursorIndexOfSenderPicPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicThumbPath)) {
-          _item.senderPicThumbPath = null;
-        } else {
-          _item.senderPicThumbPath = _cursor.getString(_cursorIndexOfSenderPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicUrl)) {
-          _item.senderPicUrl = null;
-        } else {
-          _item.senderPicUrl = _cursor.getString(_cursorIndexOfSenderPicUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyUUID)) {
-          _item.replyUUID = null;
-        } else {
-          _item.replyUUID = _cursor.getString(_cursorIndexOfReplyUUID);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyContent)) {
-          _item.replyContent = null;
-        } else {
-          _item.replyContent = _cursor.getString(_cursorIndexOfReplyContent);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbPath)) {
-          _item.replyPicThumbPath = null;
-        } else {
-          _item.replyPicThumbPath = _cursor.getString(_cursorIndexOfReplyPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbUrl)) {
-          _item.replyPicThumbUrl = null;
-        } else {
-          _item.replyPicThumbUrl = _cursor.getString(_cursorIndexOfReplyPicThumbUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareID)) {
-          _item.disciplineShareID = null;
-        } else {
-          _item.disciplineShareID = _cursor.getString(_cursorIndexOfDisciplineShareID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareCodec)) {
-          _item.disciplineShareCodec = null;
-        } else {
-          _item.disciplineShareCodec = _cursor.getString(_cursorIndexOfDisciplineShareCodec);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareDescribe)) {
-          _item.disciplineShareDescribe = null;
-        } else {
-          _item.disciplineShareDescribe = _cursor.getString(_cursorIndexOfDisciplineShareDescribe);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageID)) {
-          _item.disciplineShareImageID = null;
-        } else {
-          _item.disciplineShareImageID = _cursor.getString(_cursorIndexOfDisciplineShareImageID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageUrl)) {
-          _item.disciplineShareImageUrl = null;
-        } else {
-          _item.disciplineShareImageUrl = _cursor.getString(_cursorIndexOfDisciplineShareImageUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareName)) {
-          _item.disciplineShareName = null;
-        } else {
-          _item.disciplineShareName = _cursor.getString(_cursorIndexOfDisciplineShareName);
-        }
-        _result.add(_item);
+        _result.add(__entityCursorConverter(_cursor));
       }
       return _result;
     } finally {
@@ -1480,238 +789,9 @@ public final class MessageDao_Impl implements MessageDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
-      final int _cursorIndexOfFromUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUserId");
-      final int _cursorIndexOfToUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "toUserId");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-      final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
-      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
-      final int _cursorIndexOfContext = CursorUtil.getColumnIndexOrThrow(_cursor, "context");
-      final int _cursorIndexOfImageWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "imageWidth");
-      final int _cursorIndexOfImageHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "imageHeight");
-      final int _cursorIndexOfRemoteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
-      final int _cursorIndexOfRecall = CursorUtil.getColumnIndexOrThrow(_cursor, "recall");
-      final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
-      final int _cursorIndexOfConversationType = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationType");
-      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
-      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
-      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
-      final int _cursorIndexOfSenderPicPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicPath");
-      final int _cursorIndexOfSenderPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicThumbPath");
-      final int _cursorIndexOfSenderPicUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicUrl");
-      final int _cursorIndexOfReplyUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "replyUUID");
-      final int _cursorIndexOfReplyContent = CursorUtil.getColumnIndexOrThrow(_cursor, "replyContent");
-      final int _cursorIndexOfReplyPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbPath");
-      final int _cursorIndexOfReplyPicThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbUrl");
-      final int _cursorIndexOfDisciplineShareID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareID");
-      final int _cursorIndexOfDisciplineShareCodec = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareCodec");
-      final int _cursorIndexOfDisciplineShareDescribe = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareDescribe");
-      final int _cursorIndexOfDisciplineShareImageID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageID");
-      final int _cursorIndexOfDisciplineShareImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageUrl");
-      final int _cursorIndexOfDisciplineShareName = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareName");
       final MessageEntity _result;
       if(_cursor.moveToFirst()) {
-        final String _tmpMessageId;
-        if (_cursor.isNull(_cursorIndexOfMessageId)) {
-          _tmpMessageId = null;
-        } else {
-          _tmpMessageId = _cursor.getString(_cursorIndexOfMessageId);
-        }
-        final String _tmpFromUserId;
-        if (_cursor.isNull(_cursorIndexOfFromUserId)) {
-          _tmpFromUserId = null;
-        } else {
-          _tmpFromUserId = _cursor.getString(_cursorIndexOfFromUserId);
-        }
-        final String _tmpToUserId;
-        if (_cursor.isNull(_cursorIndexOfToUserId)) {
-          _tmpToUserId = null;
-        } else {
-          _tmpToUserId = _cursor.getString(_cursorIndexOfToUserId);
-        }
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        final String _tmpTimestamp;
-        if (_cursor.isNull(_cursorIndexOfTimestamp)) {
-          _tmpTimestamp = null;
-        } else {
-          _tmpTimestamp = _cursor.getString(_cursorIndexOfTimestamp);
-        }
-        final String _tmpConversationId;
-        if (_cursor.isNull(_cursorIndexOfConversationId)) {
-          _tmpConversationId = null;
-        } else {
-          _tmpConversationId = _cursor.getString(_cursorIndexOfConversationId);
-        }
-        final String _tmpIsRead;
-        if (_cursor.isNull(_cursorIndexOfIsRead)) {
-          _tmpIsRead = null;
-        } else {
-          _tmpIsRead = _cursor.getString(_cursorIndexOfIsRead);
-        }
-        final String _tmpContext;
-        if (_cursor.isNull(_cursorIndexOfContext)) {
-          _tmpContext = null;
-        } else {
-          _tmpContext = _cursor.getString(_cursorIndexOfContext);
-        }
-        final String _tmpImageWidth;
-        if (_cursor.isNull(_cursorIndexOfImageWidth)) {
-          _tmpImageWidth = null;
-        } else {
-          _tmpImageWidth = _cursor.getString(_cursorIndexOfImageWidth);
-        }
-        final String _tmpImageHeight;
-        if (_cursor.isNull(_cursorIndexOfImageHeight)) {
-          _tmpImageHeight = null;
-        } else {
-          _tmpImageHeight = _cursor.getString(_cursorIndexOfImageHeight);
-        }
-        final String _tmpRemoteUrl;
-        if (_cursor.isNull(_cursorIndexOfRemoteUrl)) {
-          _tmpRemoteUrl = null;
-        } else {
-          _tmpRemoteUrl = _cursor.getString(_cursorIndexOfRemoteUrl);
-        }
-        final String _tmpThumbnailUrl;
-        if (_cursor.isNull(_cursorIndexOfThumbnailUrl)) {
-          _tmpThumbnailUrl = null;
-        } else {
-          _tmpThumbnailUrl = _cursor.getString(_cursorIndexOfThumbnailUrl);
-        }
-        final String _tmpDirection;
-        if (_cursor.isNull(_cursorIndexOfDirection)) {
-          _tmpDirection = null;
-        } else {
-          _tmpDirection = _cursor.getString(_cursorIndexOfDirection);
-        }
-        final String _tmpStatus;
-        if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _tmpStatus = null;
-        } else {
-          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-        }
-        final String _tmpUuid;
-        if (_cursor.isNull(_cursorIndexOfUuid)) {
-          _tmpUuid = null;
-        } else {
-          _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-        }
-        final String _tmpLocalPath;
-        if (_cursor.isNull(_cursorIndexOfLocalPath)) {
-          _tmpLocalPath = null;
-        } else {
-          _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath);
-        }
-        final String _tmpRecall;
-        if (_cursor.isNull(_cursorIndexOfRecall)) {
-          _tmpRecall = null;
-        } else {
-          _tmpRecall = _cursor.getString(_cursorIndexOfRecall);
-        }
-        final String _tmpAction;
-        if (_cursor.isNull(_cursorIndexOfAction)) {
-          _tmpAction = null;
-        } else {
-          _tmpAction = _cursor.getString(_cursorIndexOfAction);
-        }
-        final String _tmpConversationType;
-        if (_cursor.isNull(_cursorIndexOfConversationType)) {
-          _tmpConversationType = null;
-        } else {
-          _tmpConversationType = _cursor.getString(_cursorIndexOfConversationType);
-        }
-        _result = new MessageEntity(_tmpMessageId,_tmpFromUserId,_tmpToUserId,_tmpType,_tmpTimestamp,_tmpConversationId,_tmpIsRead,_tmpContext,_tmpImageWidth,_tmpImageHeight,_tmpRemoteUrl,_tmpThumbnailUrl,_tmpDirection,_tmpStatus,_tmpUuid,_tmpLocalPath,_tmpRecall,_tmpAction,_tmpConversationType);
-        if (_cursor.isNull(_cursorIndexOfCollectionId)) {
-          _result.collectionId = null;
-        } else {
-          _result.collectionId = _cursor.getString(_cursorIndexOfCollectionId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderId)) {
-          _result.senderId = null;
-        } else {
-          _result.senderId = _cursor.getString(_cursorIndexOfSenderId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderName)) {
-          _result.senderName = null;
-        } else {
-          _result.senderName = _cursor.getString(_cursorIndexOfSenderName);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicPath)) {
-          _result.senderPicPath = null;
-        } else {
-          _result.senderPicPath = _cursor.getString(_cursorIndexOfSenderPicPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicThumbPath)) {
-          _result.senderPicThumbPath = null;
-        } else {
-          _result.senderPicThumbPath = _cursor.getString(_cursorIndexOfSenderPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicUrl)) {
-          _result.senderPicUrl = null;
-        } else {
-          _result.senderPicUrl = _cursor.getString(_cursorIndexOfSenderPicUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyUUID)) {
-          _result.replyUUID = null;
-        } else {
-          _result.replyUUID = _cursor.getString(_cursorIndexOfReplyUUID);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyContent)) {
-          _result.replyContent = null;
-        } else {
-          _result.replyContent = _cursor.getString(_cursorIndexOfReplyContent);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbPath)) {
-          _result.replyPicThumbPath = null;
-        } else {
-          _result.replyPicThumbPath = _cursor.getString(_cursorIndexOfReplyPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbUrl)) {
-          _result.replyPicThumbUrl = null;
-        } else {
-          _result.replyPicThumbUrl = _cursor.getString(_cursorIndexOfReplyPicThumbUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareID)) {
-          _result.disciplineShareID = null;
-        } else {
-          _result.disciplineShareID = _cursor.getString(_cursorIndexOfDisciplineShareID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareCodec)) {
-          _result.disciplineShareCodec = null;
-        } else {
-          _result.disciplineShareCodec = _cursor.getString(_cursorIndexOfDisciplineShareCodec);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareDescribe)) {
-          _result.disciplineShareDescribe = null;
-        } else {
-          _result.disciplineShareDescribe = _cursor.getString(_cursorIndexOfDisciplineShareDescribe);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageID)) {
-          _result.disciplineShareImageID = null;
-        } else {
-          _result.disciplineShareImageID = _cursor.getString(_cursorIndexOfDisciplineShareImageID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageUrl)) {
-          _result.disciplineShareImageUrl = null;
-        } else {
-          _result.disciplineShareImageUrl = _cursor.getString(_cursorIndexOfDisciplineShareImageUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareName)) {
-          _result.disciplineShareName = null;
-        } else {
-          _result.disciplineShareName = _cursor.getString(_cursorIndexOfDisciplineShareName);
-        }
+        _result = __entityCursorConverter(_cursor);
       } else {
         _result = null;
       }
@@ -1736,238 +816,9 @@ public final class MessageDao_Impl implements MessageDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
-      final int _cursorIndexOfFromUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUserId");
-      final int _cursorIndexOfToUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "toUserId");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-      final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
-      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
-      final int _cursorIndexOfContext = CursorUtil.getColumnIndexOrThrow(_cursor, "context");
-      final int _cursorIndexOfImageWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "imageWidth");
-      final int _cursorIndexOfImageHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "imageHeight");
-      final int _cursorIndexOfRemoteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
-      final int _cursorIndexOfRecall = CursorUtil.getColumnIndexOrThrow(_cursor, "recall");
-      final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
-      final int _cursorIndexOfConversationType = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationType");
-      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
-      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
-      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
-      final int _cursorIndexOfSenderPicPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicPath");
-      final int _cursorIndexOfSenderPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicThumbPath");
-      final int _cursorIndexOfSenderPicUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicUrl");
-      final int _cursorIndexOfReplyUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "replyUUID");
-      final int _cursorIndexOfReplyContent = CursorUtil.getColumnIndexOrThrow(_cursor, "replyContent");
-      final int _cursorIndexOfReplyPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbPath");
-      final int _cursorIndexOfReplyPicThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbUrl");
-      final int _cursorIndexOfDisciplineShareID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareID");
-      final int _cursorIndexOfDisciplineShareCodec = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareCodec");
-      final int _cursorIndexOfDisciplineShareDescribe = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareDescribe");
-      final int _cursorIndexOfDisciplineShareImageID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageID");
-      final int _cursorIndexOfDisciplineShareImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageUrl");
-      final int _cursorIndexOfDisciplineShareName = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareName");
       final MessageEntity _result;
       if(_cursor.moveToFirst()) {
-        final String _tmpMessageId;
-        if (_cursor.isNull(_cursorIndexOfMessageId)) {
-          _tmpMessageId = null;
-        } else {
-          _tmpMessageId = _cursor.getString(_cursorIndexOfMessageId);
-        }
-        final String _tmpFromUserId;
-        if (_cursor.isNull(_cursorIndexOfFromUserId)) {
-          _tmpFromUserId = null;
-        } else {
-          _tmpFromUserId = _cursor.getString(_cursorIndexOfFromUserId);
-        }
-        final String _tmpToUserId;
-        if (_cursor.isNull(_cursorIndexOfToUserId)) {
-          _tmpToUserId = null;
-        } else {
-          _tmpToUserId = _cursor.getString(_cursorIndexOfToUserId);
-        }
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        final String _tmpTimestamp;
-        if (_cursor.isNull(_cursorIndexOfTimestamp)) {
-          _tmpTimestamp = null;
-        } else {
-          _tmpTimestamp = _cursor.getString(_cursorIndexOfTimestamp);
-        }
-        final String _tmpConversationId;
-        if (_cursor.isNull(_cursorIndexOfConversationId)) {
-          _tmpConversationId = null;
-        } else {
-          _tmpConversationId = _cursor.getString(_cursorIndexOfConversationId);
-        }
-        final String _tmpIsRead;
-        if (_cursor.isNull(_cursorIndexOfIsRead)) {
-          _tmpIsRead = null;
-        } else {
-          _tmpIsRead = _cursor.getString(_cursorIndexOfIsRead);
-        }
-        final String _tmpContext;
-        if (_cursor.isNull(_cursorIndexOfContext)) {
-          _tmpContext = null;
-        } else {
-          _tmpContext = _cursor.getString(_cursorIndexOfContext);
-        }
-        final String _tmpImageWidth;
-        if (_cursor.isNull(_cursorIndexOfImageWidth)) {
-          _tmpImageWidth = null;
-        } else {
-          _tmpImageWidth = _cursor.getString(_cursorIndexOfImageWidth);
-        }
-        final String _tmpImageHeight;
-        if (_cursor.isNull(_cursorIndexOfImageHeight)) {
-          _tmpImageHeight = null;
-        } else {
-          _tmpImageHeight = _cursor.getString(_cursorIndexOfImageHeight);
-        }
-        final String _tmpRemoteUrl;
-        if (_cursor.isNull(_cursorIndexOfRemoteUrl)) {
-          _tmpRemoteUrl = null;
-        } else {
-          _tmpRemoteUrl = _cursor.getString(_cursorIndexOfRemoteUrl);
-        }
-        final String _tmpThumbnailUrl;
-        if (_cursor.isNull(_cursorIndexOfThumbnailUrl)) {
-          _tmpThumbnailUrl = null;
-        } else {
-          _tmpThumbnailUrl = _cursor.getString(_cursorIndexOfThumbnailUrl);
-        }
-        final String _tmpDirection;
-        if (_cursor.isNull(_cursorIndexOfDirection)) {
-          _tmpDirection = null;
-        } else {
-          _tmpDirection = _cursor.getString(_cursorIndexOfDirection);
-        }
-        final String _tmpStatus;
-        if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _tmpStatus = null;
-        } else {
-          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-        }
-        final String _tmpUuid;
-        if (_cursor.isNull(_cursorIndexOfUuid)) {
-          _tmpUuid = null;
-        } else {
-          _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-        }
-        final String _tmpLocalPath;
-        if (_cursor.isNull(_cursorIndexOfLocalPath)) {
-          _tmpLocalPath = null;
-        } else {
-          _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath);
-        }
-        final String _tmpRecall;
-        if (_cursor.isNull(_cursorIndexOfRecall)) {
-          _tmpRecall = null;
-        } else {
-          _tmpRecall = _cursor.getString(_cursorIndexOfRecall);
-        }
-        final String _tmpAction;
-        if (_cursor.isNull(_cursorIndexOfAction)) {
-          _tmpAction = null;
-        } else {
-          _tmpAction = _cursor.getString(_cursorIndexOfAction);
-        }
-        final String _tmpConversationType;
-        if (_cursor.isNull(_cursorIndexOfConversationType)) {
-          _tmpConversationType = null;
-        } else {
-          _tmpConversationType = _cursor.getString(_cursorIndexOfConversationType);
-        }
-        _result = new MessageEntity(_tmpMessageId,_tmpFromUserId,_tmpToUserId,_tmpType,_tmpTimestamp,_tmpConversationId,_tmpIsRead,_tmpContext,_tmpImageWidth,_tmpImageHeight,_tmpRemoteUrl,_tmpThumbnailUrl,_tmpDirection,_tmpStatus,_tmpUuid,_tmpLocalPath,_tmpRecall,_tmpAction,_tmpConversationType);
-        if (_cursor.isNull(_cursorIndexOfCollectionId)) {
-          _result.collectionId = null;
-        } else {
-          _result.collectionId = _cursor.getString(_cursorIndexOfCollectionId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderId)) {
-          _result.senderId = null;
-        } else {
-          _result.senderId = _cursor.getString(_cursorIndexOfSenderId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderName)) {
-          _result.senderName = null;
-        } else {
-          _result.senderName = _cursor.getString(_cursorIndexOfSenderName);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicPath)) {
-          _result.senderPicPath = null;
-        } else {
-          _result.senderPicPath = _cursor.getString(_cursorIndexOfSenderPicPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicThumbPath)) {
-          _result.senderPicThumbPath = null;
-        } else {
-          _result.senderPicThumbPath = _cursor.getString(_cursorIndexOfSenderPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicUrl)) {
-          _result.senderPicUrl = null;
-        } else {
-          _result.senderPicUrl = _cursor.getString(_cursorIndexOfSenderPicUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyUUID)) {
-          _result.replyUUID = null;
-        } else {
-          _result.replyUUID = _cursor.getString(_cursorIndexOfReplyUUID);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyContent)) {
-          _result.replyContent = null;
-        } else {
-          _result.replyContent = _cursor.getString(_cursorIndexOfReplyContent);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbPath)) {
-          _result.replyPicThumbPath = null;
-        } else {
-          _result.replyPicThumbPath = _cursor.getString(_cursorIndexOfReplyPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbUrl)) {
-          _result.replyPicThumbUrl = null;
-        } else {
-          _result.replyPicThumbUrl = _cursor.getString(_cursorIndexOfReplyPicThumbUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareID)) {
-          _result.disciplineShareID = null;
-        } else {
-          _result.disciplineShareID = _cursor.getString(_cursorIndexOfDisciplineShareID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareCodec)) {
-          _result.disciplineShareCodec = null;
-        } else {
-          _result.disciplineShareCodec = _cursor.getString(_cursorIndexOfDisciplineShareCodec);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareDescribe)) {
-          _result.disciplineShareDescribe = null;
-        } else {
-          _result.disciplineShareDescribe = _cursor.getString(_cursorIndexOfDisciplineShareDescribe);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageID)) {
-          _result.disciplineShareImageID = null;
-        } else {
-          _result.disciplineShareImageID = _cursor.getString(_cursorIndexOfDisciplineShareImageID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageUrl)) {
-          _result.disciplineShareImageUrl = null;
-        } else {
-          _result.disciplineShareImageUrl = _cursor.getString(_cursorIndexOfDisciplineShareImageUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareName)) {
-          _result.disciplineShareName = null;
-        } else {
-          _result.disciplineShareName = _cursor.getString(_cursorIndexOfDisciplineShareName);
-        }
+        _result = __entityCursorConverter(_cursor);
       } else {
         _result = null;
       }
@@ -2004,240 +855,9 @@ public final class MessageDao_Impl implements MessageDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
-      final int _cursorIndexOfFromUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUserId");
-      final int _cursorIndexOfToUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "toUserId");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-      final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
-      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
-      final int _cursorIndexOfContext = CursorUtil.getColumnIndexOrThrow(_cursor, "context");
-      final int _cursorIndexOfImageWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "imageWidth");
-      final int _cursorIndexOfImageHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "imageHeight");
-      final int _cursorIndexOfRemoteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
-      final int _cursorIndexOfRecall = CursorUtil.getColumnIndexOrThrow(_cursor, "recall");
-      final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
-      final int _cursorIndexOfConversationType = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationType");
-      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
-      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
-      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
-      final int _cursorIndexOfSenderPicPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicPath");
-      final int _cursorIndexOfSenderPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicThumbPath");
-      final int _cursorIndexOfSenderPicUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicUrl");
-      final int _cursorIndexOfReplyUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "replyUUID");
-      final int _cursorIndexOfReplyContent = CursorUtil.getColumnIndexOrThrow(_cursor, "replyContent");
-      final int _cursorIndexOfReplyPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbPath");
-      final int _cursorIndexOfReplyPicThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbUrl");
-      final int _cursorIndexOfDisciplineShareID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareID");
-      final int _cursorIndexOfDisciplineShareCodec = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareCodec");
-      final int _cursorIndexOfDisciplineShareDescribe = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareDescribe");
-      final int _cursorIndexOfDisciplineShareImageID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageID");
-      final int _cursorIndexOfDisciplineShareImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageUrl");
-      final int _cursorIndexOfDisciplineShareName = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareName");
       final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final MessageEntity _item;
-        final String _tmpMessageId;
-        if (_cursor.isNull(_cursorIndexOfMessageId)) {
-          _tmpMessageId = null;
-        } else {
-          _tmpMessageId = _cursor.getString(_cursorIndexOfMessageId);
-        }
-        final String _tmpFromUserId;
-        if (_cursor.isNull(_cursorIndexOfFromUserId)) {
-          _tmpFromUserId = null;
-        } else {
-          _tmpFromUserId = _cursor.getString(_cursorIndexOfFromUserId);
-        }
-        final String _tmpToUserId;
-        if (_cursor.isNull(_cursorIndexOfToUserId)) {
-          _tmpToUserId = null;
-        } else {
-          _tmpToUserId = _cursor.getString(_cursorIndexOfToUserId);
-        }
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        final String _tmpTimestamp;
-        if (_cursor.isNull(_cursorIndexOfTimestamp)) {
-          _tmpTimestamp = null;
-        } else {
-          _tmpTimestamp = _cursor.getString(_cursorIndexOfTimestamp);
-        }
-        final String _tmpConversationId;
-        if (_cursor.isNull(_cursorIndexOfConversationId)) {
-          _tmpConversationId = null;
-        } else {
-          _tmpConversationId = _cursor.getString(_cursorIndexOfConversationId);
-        }
-        final String _tmpIsRead;
-        if (_cursor.isNull(_cursorIndexOfIsRead)) {
-          _tmpIsRead = null;
-        } else {
-          _tmpIsRead = _cursor.getString(_cursorIndexOfIsRead);
-        }
-        final String _tmpContext;
-        if (_cursor.isNull(_cursorIndexOfContext)) {
-          _tmpContext = null;
-        } else {
-          _tmpContext = _cursor.getString(_cursorIndexOfContext);
-        }
-        final String _tmpImageWidth;
-        if (_cursor.isNull(_cursorIndexOfImageWidth)) {
-          _tmpImageWidth = null;
-        } else {
-          _tmpImageWidth = _cursor.getString(_cursorIndexOfImageWidth);
-        }
-        final String _tmpImageHeight;
-        if (_cursor.isNull(_cursorIndexOfImageHeight)) {
-          _tmpImageHeight = null;
-        } else {
-          _tmpImageHeight = _cursor.getString(_cursorIndexOfImageHeight);
-        }
-        final String _tmpRemoteUrl;
-        if (_cursor.isNull(_cursorIndexOfRemoteUrl)) {
-          _tmpRemoteUrl = null;
-        } else {
-          _tmpRemoteUrl = _cursor.getString(_cursorIndexOfRemoteUrl);
-        }
-        final String _tmpThumbnailUrl;
-        if (_cursor.isNull(_cursorIndexOfThumbnailUrl)) {
-          _tmpThumbnailUrl = null;
-        } else {
-          _tmpThumbnailUrl = _cursor.getString(_cursorIndexOfThumbnailUrl);
-        }
-        final String _tmpDirection;
-        if (_cursor.isNull(_cursorIndexOfDirection)) {
-          _tmpDirection = null;
-        } else {
-          _tmpDirection = _cursor.getString(_cursorIndexOfDirection);
-        }
-        final String _tmpStatus;
-        if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _tmpStatus = null;
-        } else {
-          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-        }
-        final String _tmpUuid;
-        if (_cursor.isNull(_cursorIndexOfUuid)) {
-          _tmpUuid = null;
-        } else {
-          _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-        }
-        final String _tmpLocalPath;
-        if (_cursor.isNull(_cursorIndexOfLocalPath)) {
-          _tmpLocalPath = null;
-        } else {
-          _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath);
-        }
-        final String _tmpRecall;
-        if (_cursor.isNull(_cursorIndexOfRecall)) {
-          _tmpRecall = null;
-        } else {
-          _tmpRecall = _cursor.getString(_cursorIndexOfRecall);
-        }
-        final String _tmpAction;
-        if (_cursor.isNull(_cursorIndexOfAction)) {
-          _tmpAction = null;
-        } else {
-          _tmpAction = _cursor.getString(_cursorIndexOfAction);
-        }
-        final String _tmpConversationType;
-        if (_cursor.isNull(_cursorIndexOfConversationType)) {
-          _tmpConversationType = null;
-        } else {
-          _tmpConversationType = _cursor.getString(_cursorIndexOfConversationType);
-        }
-        _item = new MessageEntity(_tmpMessageId,_tmpFromUserId,_tmpToUserId,_tmpType,_tmpTimestamp,_tmpConversationId,_tmpIsRead,_tmpContext,_tmpImageWidth,_tmpImageHeight,_tmpRemoteUrl,_tmpThumbnailUrl,_tmpDirection,_tmpStatus,_tmpUuid,_tmpLocalPath,_tmpRecall,_tmpAction,_tmpConversationType);
-        if (_cursor.isNull(_cursorIndexOfCollectionId)) {
-          _item.collectionId = null;
-        } else {
-          _item.collectionId = _cursor.getString(_cursorIndexOfCollectionId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderId)) {
-          _item.senderId = null;
-        } else {
-          _item.senderId = _cursor.getString(_cursorIndexOfSenderId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderName)) {
-          _item.senderName = null;
-        } else {
-          _item.senderName = _cursor.getString(_cursorIndexOfSenderName);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicPath)) {
-          _item.senderPicPath = null;
-        } else {
-          _item.senderPicPath = _cursor.getString(_cursorIndexOfSenderPicPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicThumbPath)) {
-          _item.senderPicThumbPath = null;
-        } else {
-          _item.senderPicThumbPath = _cursor.getString(_cursorIndexOfSenderPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicUrl)) {
-          _item.senderPicUrl = null;
-        } else {
-          _item.senderPicUrl = _cursor.getString(_cursorIndexOfSenderPicUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyUUID)) {
-          _item.replyUUID = null;
-        } else {
-          _item.replyUUID = _cursor.getString(_cursorIndexOfReplyUUID);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyContent)) {
-          _item.replyContent = null;
-        } else {
-          _item.replyContent = _cursor.getString(_cursorIndexOfReplyContent);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbPath)) {
-          _item.replyPicThumbPath = null;
-        } else {
-          _item.replyPicThumbPath = _cursor.getString(_cursorIndexOfReplyPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbUrl)) {
-          _item.replyPicThumbUrl = null;
-        } else {
-          _item.replyPicThumbUrl = _cursor.getString(_cursorIndexOfReplyPicThumbUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareID)) {
-          _item.disciplineShareID = null;
-        } else {
-          _item.disciplineShareID = _cursor.getString(_cursorIndexOfDisciplineShareID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareCodec)) {
-          _item.disciplineShareCodec = null;
-        } else {
-          _item.disciplineShareCodec = _cursor.getString(_cursorIndexOfDisciplineShareCodec);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareDescribe)) {
-          _item.disciplineShareDescribe = null;
-        } else {
-          _item.disciplineShareDescribe = _cursor.getString(_cursorIndexOfDisciplineShareDescribe);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageID)) {
-          _item.disciplineShareImageID = null;
-        } else {
-          _item.disciplineShareImageID = _cursor.getString(_cursorIndexOfDisciplineShareImageID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageUrl)) {
-          _item.disciplineShareImageUrl = null;
-        } else {
-          _item.disciplineShareImageUrl = _cursor.getString(_cursorIndexOfDisciplineShareImageUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareName)) {
-          _item.disciplineShareName = null;
-        } else {
-          _item.disciplineShareName = _cursor.getString(_cursorIndexOfDisciplineShareName);
-        }
-        _result.add(_item);
+        _result.add(__entityCursorConverter(_cursor));
       }
       return _result;
     } finally {
@@ -2278,240 +898,9 @@ public final class MessageDao_Impl implements MessageDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
-      final int _cursorIndexOfFromUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUserId");
-      final int _cursorIndexOfToUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "toUserId");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-      final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
-      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
-      final int _cursorIndexOfContext = CursorUtil.getColumnIndexOrThrow(_cursor, "context");
-      final int _cursorIndexOfImageWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "imageWidth");
-      final int _cursorIndexOfImageHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "imageHeight");
-      final int _cursorIndexOfRemoteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
-      final int _cursorIndexOfRecall = CursorUtil.getColumnIndexOrThrow(_cursor, "recall");
-      final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
-      final int _cursorIndexOfConversationType = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationType");
-      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
-      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
-      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
-      final int _cursorIndexOfSenderPicPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicPath");
-      final int _cursorIndexOfSenderPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicThumbPath");
-      final int _cursorIndexOfSenderPicUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicUrl");
-      final int _cursorIndexOfReplyUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "replyUUID");
-      final int _cursorIndexOfReplyContent = CursorUtil.getColumnIndexOrThrow(_cursor, "replyContent");
-      final int _cursorIndexOfReplyPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbPath");
-      final int _cursorIndexOfReplyPicThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbUrl");
-      final int _cursorIndexOfDisciplineShareID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareID");
-      final int _cursorIndexOfDisciplineShareCodec = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareCodec");
-      final int _cursorIndexOfDisciplineShareDescribe = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareDescribe");
-      final int _cursorIndexOfDisciplineShareImageID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageID");
-      final int _cursorIndexOfDisciplineShareImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageUrl");
-      final int _cursorIndexOfDisciplineShareName = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareName");
       final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final MessageEntity _item;
-        final String _tmpMessageId;
-        if (_cursor.isNull(_cursorIndexOfMessageId)) {
-          _tmpMessageId = null;
-        } else {
-          _tmpMessageId = _cursor.getString(_cursorIndexOfMessageId);
-        }
-        final String _tmpFromUserId;
-        if (_cursor.isNull(_cursorIndexOfFromUserId)) {
-          _tmpFromUserId = null;
-        } else {
-          _tmpFromUserId = _cursor.getString(_cursorIndexOfFromUserId);
-        }
-        final String _tmpToUserId;
-        if (_cursor.isNull(_cursorIndexOfToUserId)) {
-          _tmpToUserId = null;
-        } else {
-          _tmpToUserId = _cursor.getString(_cursorIndexOfToUserId);
-        }
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        final String _tmpTimestamp;
-        if (_cursor.isNull(_cursorIndexOfTimestamp)) {
-          _tmpTimestamp = null;
-        } else {
-          _tmpTimestamp = _cursor.getString(_cursorIndexOfTimestamp);
-        }
-        final String _tmpConversationId;
-        if (_cursor.isNull(_cursorIndexOfConversationId)) {
-          _tmpConversationId = null;
-        } else {
-          _tmpConversationId = _cursor.getString(_cursorIndexOfConversationId);
-        }
-        final String _tmpIsRead;
-        if (_cursor.isNull(_cursorIndexOfIsRead)) {
-          _tmpIsRead = null;
-        } else {
-          _tmpIsRead = _cursor.getString(_cursorIndexOfIsRead);
-        }
-        final String _tmpContext;
-        if (_cursor.isNull(_cursorIndexOfContext)) {
-          _tmpContext = null;
-        } else {
-          _tmpContext = _cursor.getString(_cursorIndexOfContext);
-        }
-        final String _tmpImageWidth;
-        if (_cursor.isNull(_cursorIndexOfImageWidth)) {
-          _tmpImageWidth = null;
-        } else {
-          _tmpImageWidth = _cursor.getString(_cursorIndexOfImageWidth);
-        }
-        final String _tmpImageHeight;
-        if (_cursor.isNull(_cursorIndexOfImageHeight)) {
-          _tmpImageHeight = null;
-        } else {
-          _tmpImageHeight = _cursor.getString(_cursorIndexOfImageHeight);
-        }
-        final String _tmpRemoteUrl;
-        if (_cursor.isNull(_cursorIndexOfRemoteUrl)) {
-          _tmpRemoteUrl = null;
-        } else {
-          _tmpRemoteUrl = _cursor.getString(_cursorIndexOfRemoteUrl);
-        }
-        final String _tmpThumbnailUrl;
-        if (_cursor.isNull(_cursorIndexOfThumbnailUrl)) {
-          _tmpThumbnailUrl = null;
-        } else {
-          _tmpThumbnailUrl = _cursor.getString(_cursorIndexOfThumbnailUrl);
-        }
-        final String _tmpDirection;
-        if (_cursor.isNull(_cursorIndexOfDirection)) {
-          _tmpDirection = null;
-        } else {
-          _tmpDirection = _cursor.getString(_cursorIndexOfDirection);
-        }
-        final String _tmpStatus;
-        if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _tmpStatus = null;
-        } else {
-          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-        }
-        final String _tmpUuid;
-        if (_cursor.isNull(_cursorIndexOfUuid)) {
-          _tmpUuid = null;
-        } else {
-          _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-        }
-        final String _tmpLocalPath;
-        if (_cursor.isNull(_cursorIndexOfLocalPath)) {
-          _tmpLocalPath = null;
-        } else {
-          _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath);
-        }
-        final String _tmpRecall;
-        if (_cursor.isNull(_cursorIndexOfRecall)) {
-          _tmpRecall = null;
-        } else {
-          _tmpRecall = _cursor.getString(_cursorIndexOfRecall);
-        }
-        final String _tmpAction;
-        if (_cursor.isNull(_cursorIndexOfAction)) {
-          _tmpAction = null;
-        } else {
-          _tmpAction = _cursor.getString(_cursorIndexOfAction);
-        }
-        final String _tmpConversationType;
-        if (_cursor.isNull(_cursorIndexOfConversationType)) {
-          _tmpConversationType = null;
-        } else {
-          _tmpConversationType = _cursor.getString(_cursorIndexOfConversationType);
-        }
-        _item = new MessageEntity(_tmpMessageId,_tmpFromUserId,_tmpToUserId,_tmpType,_tmpTimestamp,_tmpConversationId,_tmpIsRead,_tmpContext,_tmpImageWidth,_tmpImageHeight,_tmpRemoteUrl,_tmpThumbnailUrl,_tmpDirection,_tmpStatus,_tmpUuid,_tmpLocalPath,_tmpRecall,_tmpAction,_tmpConversationType);
-        if (_cursor.isNull(_cursorIndexOfCollectionId)) {
-          _item.collectionId = null;
-        } else {
-          _item.collectionId = _cursor.getString(_cursorIndexOfCollectionId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderId)) {
-          _item.senderId = null;
-        } else {
-          _item.senderId = _cursor.getString(_cursorIndexOfSenderId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderName)) {
-          _item.senderName = null;
-        } else {
-          _item.senderName = _cursor.getString(_cursorIndexOfSenderName);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicPath)) {
-          _item.senderPicPath = null;
-        } else {
-          _item.senderPicPath = _cursor.getString(_cursorIndexOfSenderPicPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicThumbPath)) {
-          _item.senderPicThumbPath = null;
-        } else {
-          _item.senderPicThumbPath = _cursor.getString(_cursorIndexOfSenderPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicUrl)) {
-          _item.senderPicUrl = null;
-        } else {
-          _item.senderPicUrl = _cursor.getString(_cursorIndexOfSenderPicUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyUUID)) {
-          _item.replyUUID = null;
-        } else {
-          _item.replyUUID = _cursor.getString(_cursorIndexOfReplyUUID);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyContent)) {
-          _item.replyContent = null;
-        } else {
-          _item.replyContent = _cursor.getString(_cursorIndexOfReplyContent);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbPath)) {
-          _item.replyPicThumbPath = null;
-        } else {
-          _item.replyPicThumbPath = _cursor.getString(_cursorIndexOfReplyPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbUrl)) {
-          _item.replyPicThumbUrl = null;
-        } else {
-          _item.replyPicThumbUrl = _cursor.getString(_cursorIndexOfReplyPicThumbUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareID)) {
-          _item.disciplineShareID = null;
-        } else {
-          _item.disciplineShareID = _cursor.getString(_cursorIndexOfDisciplineShareID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareCodec)) {
-          _item.disciplineShareCodec = null;
-        } else {
-          _item.disciplineShareCodec = _cursor.getString(_cursorIndexOfDisciplineShareCodec);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareDescribe)) {
-          _item.disciplineShareDescribe = null;
-        } else {
-          _item.disciplineShareDescribe = _cursor.getString(_cursorIndexOfDisciplineShareDescribe);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageID)) {
-          _item.disciplineShareImageID = null;
-        } else {
-          _item.disciplineShareImageID = _cursor.getString(_cursorIndexOfDisciplineShareImageID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageUrl)) {
-          _item.disciplineShareImageUrl = null;
-        } else {
-          _item.disciplineShareImageUrl = _cursor.getString(_cursorIndexOfDisciplineShareImageUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareName)) {
-          _item.disciplineShareName = null;
-        } else {
-          _item.disciplineShareName = _cursor.getString(_cursorIndexOfDisciplineShareName);
-        }
-        _result.add(_item);
+        _result.add(__entityCursorConverter(_cursor));
       }
       return _result;
     } finally {
@@ -2540,240 +929,9 @@ public final class MessageDao_Impl implements MessageDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
-      final int _cursorIndexOfFromUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUserId");
-      final int _cursorIndexOfToUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "toUserId");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-      final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
-      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
-      final int _cursorIndexOfContext = CursorUtil.getColumnIndexOrThrow(_cursor, "context");
-      final int _cursorIndexOfImageWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "imageWidth");
-      final int _cursorIndexOfImageHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "imageHeight");
-      final int _cursorIndexOfRemoteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
-      final int _cursorIndexOfRecall = CursorUtil.getColumnIndexOrThrow(_cursor, "recall");
-      final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
-      final int _cursorIndexOfConversationType = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationType");
-      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
-      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
-      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
-      final int _cursorIndexOfSenderPicPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicPath");
-      final int _cursorIndexOfSenderPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicThumbPath");
-      final int _cursorIndexOfSenderPicUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicUrl");
-      final int _cursorIndexOfReplyUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "replyUUID");
-      final int _cursorIndexOfReplyContent = CursorUtil.getColumnIndexOrThrow(_cursor, "replyContent");
-      final int _cursorIndexOfReplyPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbPath");
-      final int _cursorIndexOfReplyPicThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbUrl");
-      final int _cursorIndexOfDisciplineShareID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareID");
-      final int _cursorIndexOfDisciplineShareCodec = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareCodec");
-      final int _cursorIndexOfDisciplineShareDescribe = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareDescribe");
-      final int _cursorIndexOfDisciplineShareImageID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageID");
-      final int _cursorIndexOfDisciplineShareImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageUrl");
-      final int _cursorIndexOfDisciplineShareName = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareName");
       final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final MessageEntity _item;
-        final String _tmpMessageId;
-        if (_cursor.isNull(_cursorIndexOfMessageId)) {
-          _tmpMessageId = null;
-        } else {
-          _tmpMessageId = _cursor.getString(_cursorIndexOfMessageId);
-        }
-        final String _tmpFromUserId;
-        if (_cursor.isNull(_cursorIndexOfFromUserId)) {
-          _tmpFromUserId = null;
-        } else {
-          _tmpFromUserId = _cursor.getString(_cursorIndexOfFromUserId);
-        }
-        final String _tmpToUserId;
-        if (_cursor.isNull(_cursorIndexOfToUserId)) {
-          _tmpToUserId = null;
-        } else {
-          _tmpToUserId = _cursor.getString(_cursorIndexOfToUserId);
-        }
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        final String _tmpTimestamp;
-        if (_cursor.isNull(_cursorIndexOfTimestamp)) {
-          _tmpTimestamp = null;
-        } else {
-          _tmpTimestamp = _cursor.getString(_cursorIndexOfTimestamp);
-        }
-        final String _tmpConversationId;
-        if (_cursor.isNull(_cursorIndexOfConversationId)) {
-          _tmpConversationId = null;
-        } else {
-          _tmpConversationId = _cursor.getString(_cursorIndexOfConversationId);
-        }
-        final String _tmpIsRead;
-        if (_cursor.isNull(_cursorIndexOfIsRead)) {
-          _tmpIsRead = null;
-        } else {
-          _tmpIsRead = _cursor.getString(_cursorIndexOfIsRead);
-        }
-        final String _tmpContext;
-        if (_cursor.isNull(_cursorIndexOfContext)) {
-          _tmpContext = null;
-        } else {
-          _tmpContext = _cursor.getString(_cursorIndexOfContext);
-        }
-        final String _tmpImageWidth;
-        if (_cursor.isNull(_cursorIndexOfImageWidth)) {
-          _tmpImageWidth = null;
-        } else {
-          _tmpImageWidth = _cursor.getString(_cursorIndexOfImageWidth);
-        }
-        final String _tmpImageHeight;
-        if (_cursor.isNull(_cursorIndexOfImageHeight)) {
-          _tmpImageHeight = null;
-        } else {
-          _tmpImageHeight = _cursor.getString(_cursorIndexOfImageHeight);
-        }
-        final String _tmpRemoteUrl;
-        if (_cursor.isNull(_cursorIndexOfRemoteUrl)) {
-          _tmpRemoteUrl = null;
-        } else {
-          _tmpRemoteUrl = _cursor.getString(_cursorIndexOfRemoteUrl);
-        }
-        final String _tmpThumbnailUrl;
-        if (_cursor.isNull(_cursorIndexOfThumbnailUrl)) {
-          _tmpThumbnailUrl = null;
-        } else {
-          _tmpThumbnailUrl = _cursor.getString(_cursorIndexOfThumbnailUrl);
-        }
-        final String _tmpDirection;
-        if (_cursor.isNull(_cursorIndexOfDirection)) {
-          _tmpDirection = null;
-        } else {
-          _tmpDirection = _cursor.getString(_cursorIndexOfDirection);
-        }
-        final String _tmpStatus;
-        if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _tmpStatus = null;
-        } else {
-          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-        }
-        final String _tmpUuid;
-        if (_cursor.isNull(_cursorIndexOfUuid)) {
-          _tmpUuid = null;
-        } else {
-          _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-        }
-        final String _tmpLocalPath;
-        if (_cursor.isNull(_cursorIndexOfLocalPath)) {
-          _tmpLocalPath = null;
-        } else {
-          _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath);
-        }
-        final String _tmpRecall;
-        if (_cursor.isNull(_cursorIndexOfRecall)) {
-          _tmpRecall = null;
-        } else {
-          _tmpRecall = _cursor.getString(_cursorIndexOfRecall);
-        }
-        final String _tmpAction;
-        if (_cursor.isNull(_cursorIndexOfAction)) {
-          _tmpAction = null;
-        } else {
-          _tmpAction = _cursor.getString(_cursorIndexOfAction);
-        }
-        final String _tmpConversationType;
-        if (_cursor.isNull(_cursorIndexOfConversationType)) {
-          _tmpConversationType = null;
-        } else {
-          _tmpConversationType = _cursor.getString(_cursorIndexOfConversationType);
-        }
-        _item = new MessageEntity(_tmpMessageId,_tmpFromUserId,_tmpToUserId,_tmpType,_tmpTimestamp,_tmpConversationId,_tmpIsRead,_tmpContext,_tmpImageWidth,_tmpImageHeight,_tmpRemoteUrl,_tmpThumbnailUrl,_tmpDirection,_tmpStatus,_tmpUuid,_tmpLocalPath,_tmpRecall,_tmpAction,_tmpConversationType);
-        if (_cursor.isNull(_cursorIndexOfCollectionId)) {
-          _item.collectionId = null;
-        } else {
-          _item.collectionId = _cursor.getString(_cursorIndexOfCollectionId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderId)) {
-          _item.senderId = null;
-        } else {
-          _item.senderId = _cursor.getString(_cursorIndexOfSenderId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderName)) {
-          _item.senderName = null;
-        } else {
-          _item.senderName = _cursor.getString(_cursorIndexOfSenderName);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicPath)) {
-          _item.senderPicPath = null;
-        } else {
-          _item.senderPicPath = _cursor.getString(_cursorIndexOfSenderPicPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicThumbPath)) {
-          _item.senderPicThumbPath = null;
-        } else {
-          _item.senderPicThumbPath = _cursor.getString(_cursorIndexOfSenderPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicUrl)) {
-          _item.senderPicUrl = null;
-        } else {
-          _item.senderPicUrl = _cursor.getString(_cursorIndexOfSenderPicUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyUUID)) {
-          _item.replyUUID = null;
-        } else {
-          _item.replyUUID = _cursor.getString(_cursorIndexOfReplyUUID);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyContent)) {
-          _item.replyContent = null;
-        } else {
-          _item.replyContent = _cursor.getString(_cursorIndexOfReplyContent);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbPath)) {
-          _item.replyPicThumbPath = null;
-        } else {
-          _item.replyPicThumbPath = _cursor.getString(_cursorIndexOfReplyPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbUrl)) {
-          _item.replyPicThumbUrl = null;
-        } else {
-          _item.replyPicThumbUrl = _cursor.getString(_cursorIndexOfReplyPicThumbUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareID)) {
-          _item.disciplineShareID = null;
-        } else {
-          _item.disciplineShareID = _cursor.getString(_cursorIndexOfDisciplineShareID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareCodec)) {
-          _item.disciplineShareCodec = null;
-        } else {
-          _item.disciplineShareCodec = _cursor.getString(_cursorIndexOfDisciplineShareCodec);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareDescribe)) {
-          _item.disciplineShareDescribe = null;
-        } else {
-          _item.disciplineShareDescribe = _cursor.getString(_cursorIndexOfDisciplineShareDescribe);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageID)) {
-          _item.disciplineShareImageID = null;
-        } else {
-          _item.disciplineShareImageID = _cursor.getString(_cursorIndexOfDisciplineShareImageID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageUrl)) {
-          _item.disciplineShareImageUrl = null;
-        } else {
-          _item.disciplineShareImageUrl = _cursor.getString(_cursorIndexOfDisciplineShareImageUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareName)) {
-          _item.disciplineShareName = null;
-        } else {
-          _item.disciplineShareName = _cursor.getString(_cursorIndexOfDisciplineShareName);
-        }
-        _result.add(_item);
+        _result.add(__entityCursorConverter(_cursor));
       }
       return _result;
     } finally {
@@ -2802,240 +960,9 @@ public final class MessageDao_Impl implements MessageDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
-      final int _cursorIndexOfFromUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUserId");
-      final int _cursorIndexOfToUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "toUserId");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-      final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
-      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
-      final int _cursorIndexOfContext = CursorUtil.getColumnIndexOrThrow(_cursor, "context");
-      final int _cursorIndexOfImageWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "imageWidth");
-      final int _cursorIndexOfImageHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "imageHeight");
-      final int _cursorIndexOfRemoteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
-      final int _cursorIndexOfRecall = CursorUtil.getColumnIndexOrThrow(_cursor, "recall");
-      final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
-      final int _cursorIndexOfConversationType = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationType");
-      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
-      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
-      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
-      final int _cursorIndexOfSenderPicPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicPath");
-      final int _cursorIndexOfSenderPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicThumbPath");
-      final int _cursorIndexOfSenderPicUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicUrl");
-      final int _cursorIndexOfReplyUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "replyUUID");
-      final int _cursorIndexOfReplyContent = CursorUtil.getColumnIndexOrThrow(_cursor, "replyContent");
-      final int _cursorIndexOfReplyPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbPath");
-      final int _cursorIndexOfReplyPicThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbUrl");
-      final int _cursorIndexOfDisciplineShareID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareID");
-      final int _cursorIndexOfDisciplineShareCodec = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareCodec");
-      final int _cursorIndexOfDisciplineShareDescribe = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareDescribe");
-      final int _cursorIndexOfDisciplineShareImageID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageID");
-      final int _cursorIndexOfDisciplineShareImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageUrl");
-      final int _cursorIndexOfDisciplineShareName = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareName");
       final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final MessageEntity _item;
-        final String _tmpMessageId;
-        if (_cursor.isNull(_cursorIndexOfMessageId)) {
-          _tmpMessageId = null;
-        } else {
-          _tmpMessageId = _cursor.getString(_cursorIndexOfMessageId);
-        }
-        final String _tmpFromUserId;
-        if (_cursor.isNull(_cursorIndexOfFromUserId)) {
-          _tmpFromUserId = null;
-        } else {
-          _tmpFromUserId = _cursor.getString(_cursorIndexOfFromUserId);
-        }
-        final String _tmpToUserId;
-        if (_cursor.isNull(_cursorIndexOfToUserId)) {
-          _tmpToUserId = null;
-        } else {
-          _tmpToUserId = _cursor.getString(_cursorIndexOfToUserId);
-        }
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        final String _tmpTimestamp;
-        if (_cursor.isNull(_cursorIndexOfTimestamp)) {
-          _tmpTimestamp = null;
-        } else {
-          _tmpTimestamp = _cursor.getString(_cursorIndexOfTimestamp);
-        }
-        final String _tmpConversationId;
-        if (_cursor.isNull(_cursorIndexOfConversationId)) {
-          _tmpConversationId = null;
-        } else {
-          _tmpConversationId = _cursor.getString(_cursorIndexOfConversationId);
-        }
-        final String _tmpIsRead;
-        if (_cursor.isNull(_cursorIndexOfIsRead)) {
-          _tmpIsRead = null;
-        } else {
-          _tmpIsRead = _cursor.getString(_cursorIndexOfIsRead);
-        }
-        final String _tmpContext;
-        if (_cursor.isNull(_cursorIndexOfContext)) {
-          _tmpContext = null;
-        } else {
-          _tmpContext = _cursor.getString(_cursorIndexOfContext);
-        }
-        final String _tmpImageWidth;
-        if (_cursor.isNull(_cursorIndexOfImageWidth)) {
-          _tmpImageWidth = null;
-        } else {
-          _tmpImageWidth = _cursor.getString(_cursorIndexOfImageWidth);
-        }
-        final String _tmpImageHeight;
-        if (_cursor.isNull(_cursorIndexOfImageHeight)) {
-          _tmpImageHeight = null;
-        } else {
-          _tmpImageHeight = _cursor.getString(_cursorIndexOfImageHeight);
-        }
-        final String _tmpRemoteUrl;
-        if (_cursor.isNull(_cursorIndexOfRemoteUrl)) {
-          _tmpRemoteUrl = null;
-        } else {
-          _tmpRemoteUrl = _cursor.getString(_cursorIndexOfRemoteUrl);
-        }
-        final String _tmpThumbnailUrl;
-        if (_cursor.isNull(_cursorIndexOfThumbnailUrl)) {
-          _tmpThumbnailUrl = null;
-        } else {
-          _tmpThumbnailUrl = _cursor.getString(_cursorIndexOfThumbnailUrl);
-        }
-        final String _tmpDirection;
-        if (_cursor.isNull(_cursorIndexOfDirection)) {
-          _tmpDirection = null;
-        } else {
-          _tmpDirection = _cursor.getString(_cursorIndexOfDirection);
-        }
-        final String _tmpStatus;
-        if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _tmpStatus = null;
-        } else {
-          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-        }
-        final String _tmpUuid;
-        if (_cursor.isNull(_cursorIndexOfUuid)) {
-          _tmpUuid = null;
-        } else {
-          _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-        }
-        final String _tmpLocalPath;
-        if (_cursor.isNull(_cursorIndexOfLocalPath)) {
-          _tmpLocalPath = null;
-        } else {
-          _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath);
-        }
-        final String _tmpRecall;
-        if (_cursor.isNull(_cursorIndexOfRecall)) {
-          _tmpRecall = null;
-        } else {
-          _tmpRecall = _cursor.getString(_cursorIndexOfRecall);
-        }
-        final String _tmpAction;
-        if (_cursor.isNull(_cursorIndexOfAction)) {
-          _tmpAction = null;
-        } else {
-          _tmpAction = _cursor.getString(_cursorIndexOfAction);
-        }
-        final String _tmpConversationType;
-        if (_cursor.isNull(_cursorIndexOfConversationType)) {
-          _tmpConversationType = null;
-        } else {
-          _tmpConversationType = _cursor.getString(_cursorIndexOfConversationType);
-        }
-        _item = new MessageEntity(_tmpMessageId,_tmpFromUserId,_tmpToUserId,_tmpType,_tmpTimestamp,_tmpConversationId,_tmpIsRead,_tmpContext,_tmpImageWidth,_tmpImageHeight,_tmpRemoteUrl,_tmpThumbnailUrl,_tmpDirection,_tmpStatus,_tmpUuid,_tmpLocalPath,_tmpRecall,_tmpAction,_tmpConversationType);
-        if (_cursor.isNull(_cursorIndexOfCollectionId)) {
-          _item.collectionId = null;
-        } else {
-          _item.collectionId = _cursor.getString(_cursorIndexOfCollectionId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderId)) {
-          _item.senderId = null;
-        } else {
-          _item.senderId = _cursor.getString(_cursorIndexOfSenderId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderName)) {
-          _item.senderName = null;
-        } else {
-          _item.senderName = _cursor.getString(_cursorIndexOfSenderName);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicPath)) {
-          _item.senderPicPath = null;
-        } else {
-          _item.senderPicPath = _cursor.getString(_cursorIndexOfSenderPicPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicThumbPath)) {
-          _item.senderPicThumbPath = null;
-        } else {
-          _item.senderPicThumbPath = _cursor.getString(_cursorIndexOfSenderPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicUrl)) {
-          _item.senderPicUrl = null;
-        } else {
-          _item.senderPicUrl = _cursor.getString(_cursorIndexOfSenderPicUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyUUID)) {
-          _item.replyUUID = null;
-        } else {
-          _item.replyUUID = _cursor.getString(_cursorIndexOfReplyUUID);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyContent)) {
-          _item.replyContent = null;
-        } else {
-          _item.replyContent = _cursor.getString(_cursorIndexOfReplyContent);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbPath)) {
-          _item.replyPicThumbPath = null;
-        } else {
-          _item.replyPicThumbPath = _cursor.getString(_cursorIndexOfReplyPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbUrl)) {
-          _item.replyPicThumbUrl = null;
-        } else {
-          _item.replyPicThumbUrl = _cursor.getString(_cursorIndexOfReplyPicThumbUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareID)) {
-          _item.disciplineShareID = null;
-        } else {
-          _item.disciplineShareID = _cursor.getString(_cursorIndexOfDisciplineShareID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareCodec)) {
-          _item.disciplineShareCodec = null;
-        } else {
-          _item.disciplineShareCodec = _cursor.getString(_cursorIndexOfDisciplineShareCodec);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareDescribe)) {
-          _item.disciplineShareDescribe = null;
-        } else {
-          _item.disciplineShareDescribe = _cursor.getString(_cursorIndexOfDisciplineShareDescribe);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageID)) {
-          _item.disciplineShareImageID = null;
-        } else {
-          _item.disciplineShareImageID = _cursor.getString(_cursorIndexOfDisciplineShareImageID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageUrl)) {
-          _item.disciplineShareImageUrl = null;
-        } else {
-          _item.disciplineShareImageUrl = _cursor.getString(_cursorIndexOfDisciplineShareImageUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareName)) {
-          _item.disciplineShareName = null;
-        } else {
-          _item.disciplineShareName = _cursor.getString(_cursorIndexOfDisciplineShareName);
-        }
-        _result.add(_item);
+        _result.add(__entityCursorConverter(_cursor));
       }
       return _result;
     } finally {
@@ -3058,240 +985,9 @@ public final class MessageDao_Impl implements MessageDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
-      final int _cursorIndexOfFromUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUserId");
-      final int _cursorIndexOfToUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "toUserId");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-      final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
-      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
-      final int _cursorIndexOfContext = CursorUtil.getColumnIndexOrThrow(_cursor, "context");
-      final int _cursorIndexOfImageWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "imageWidth");
-      final int _cursorIndexOfImageHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "imageHeight");
-      final int _cursorIndexOfRemoteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
-      final int _cursorIndexOfRecall = CursorUtil.getColumnIndexOrThrow(_cursor, "recall");
-      final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
-      final int _cursorIndexOfConversationType = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationType");
-      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
-      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
-      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
-      final int _cursorIndexOfSenderPicPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicPath");
-      final int _cursorIndexOfSenderPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicThumbPath");
-      final int _cursorIndexOfSenderPicUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicUrl");
-      final int _cursorIndexOfReplyUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "replyUUID");
-      final int _cursorIndexOfReplyContent = CursorUtil.getColumnIndexOrThrow(_cursor, "replyContent");
-      final int _cursorIndexOfReplyPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbPath");
-      final int _cursorIndexOfReplyPicThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbUrl");
-      final int _cursorIndexOfDisciplineShareID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareID");
-      final int _cursorIndexOfDisciplineShareCodec = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareCodec");
-      final int _cursorIndexOfDisciplineShareDescribe = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareDescribe");
-      final int _cursorIndexOfDisciplineShareImageID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageID");
-      final int _cursorIndexOfDisciplineShareImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageUrl");
-      final int _cursorIndexOfDisciplineShareName = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareName");
       final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final MessageEntity _item;
-        final String _tmpMessageId;
-        if (_cursor.isNull(_cursorIndexOfMessageId)) {
-          _tmpMessageId = null;
-        } else {
-          _tmpMessageId = _cursor.getString(_cursorIndexOfMessageId);
-        }
-        final String _tmpFromUserId;
-        if (_cursor.isNull(_cursorIndexOfFromUserId)) {
-          _tmpFromUserId = null;
-        } else {
-          _tmpFromUserId = _cursor.getString(_cursorIndexOfFromUserId);
-        }
-        final String _tmpToUserId;
-        if (_cursor.isNull(_cursorIndexOfToUserId)) {
-          _tmpToUserId = null;
-        } else {
-          _tmpToUserId = _cursor.getString(_cursorIndexOfToUserId);
-        }
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        final String _tmpTimestamp;
-        if (_cursor.isNull(_cursorIndexOfTimestamp)) {
-          _tmpTimestamp = null;
-        } else {
-          _tmpTimestamp = _cursor.getString(_cursorIndexOfTimestamp);
-        }
-        final String _tmpConversationId;
-        if (_cursor.isNull(_cursorIndexOfConversationId)) {
-          _tmpConversationId = null;
-        } else {
-          _tmpConversationId = _cursor.getString(_cursorIndexOfConversationId);
-        }
-        final String _tmpIsRead;
-        if (_cursor.isNull(_cursorIndexOfIsRead)) {
-          _tmpIsRead = null;
-        } else {
-          _tmpIsRead = _cursor.getString(_cursorIndexOfIsRead);
-        }
-        final String _tmpContext;
-        if (_cursor.isNull(_cursorIndexOfContext)) {
-          _tmpContext = null;
-        } else {
-          _tmpContext = _cursor.getString(_cursorIndexOfContext);
-        }
-        final String _tmpImageWidth;
-        if (_cursor.isNull(_cursorIndexOfImageWidth)) {
-          _tmpImageWidth = null;
-        } else {
-          _tmpImageWidth = _cursor.getString(_cursorIndexOfImageWidth);
-        }
-        final String _tmpImageHeight;
-        if (_cursor.isNull(_cursorIndexOfImageHeight)) {
-          _tmpImageHeight = null;
-        } else {
-          _tmpImageHeight = _cursor.getString(_cursorIndexOfImageHeight);
-        }
-        final String _tmpRemoteUrl;
-        if (_cursor.isNull(_cursorIndexOfRemoteUrl)) {
-          _tmpRemoteUrl = null;
-        } else {
-          _tmpRemoteUrl = _cursor.getString(_cursorIndexOfRemoteUrl);
-        }
-        final String _tmpThumbnailUrl;
-        if (_cursor.isNull(_cursorIndexOfThumbnailUrl)) {
-          _tmpThumbnailUrl = null;
-        } else {
-          _tmpThumbnailUrl = _cursor.getString(_cursorIndexOfThumbnailUrl);
-        }
-        final String _tmpDirection;
-        if (_cursor.isNull(_cursorIndexOfDirection)) {
-          _tmpDirection = null;
-        } else {
-          _tmpDirection = _cursor.getString(_cursorIndexOfDirection);
-        }
-        final String _tmpStatus;
-        if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _tmpStatus = null;
-        } else {
-          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-        }
-        final String _tmpUuid;
-        if (_cursor.isNull(_cursorIndexOfUuid)) {
-          _tmpUuid = null;
-        } else {
-          _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-        }
-        final String _tmpLocalPath;
-        if (_cursor.isNull(_cursorIndexOfLocalPath)) {
-          _tmpLocalPath = null;
-        } else {
-          _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath);
-        }
-        final String _tmpRecall;
-        if (_cursor.isNull(_cursorIndexOfRecall)) {
-          _tmpRecall = null;
-        } else {
-          _tmpRecall = _cursor.getString(_cursorIndexOfRecall);
-        }
-        final String _tmpAction;
-        if (_cursor.isNull(_cursorIndexOfAction)) {
-          _tmpAction = null;
-        } else {
-          _tmpAction = _cursor.getString(_cursorIndexOfAction);
-        }
-        final String _tmpConversationType;
-        if (_cursor.isNull(_cursorIndexOfConversationType)) {
-          _tmpConversationType = null;
-        } else {
-          _tmpConversationType = _cursor.getString(_cursorIndexOfConversationType);
-        }
-        _item = new MessageEntity(_tmpMessageId,_tmpFromUserId,_tmpToUserId,_tmpType,_tmpTimestamp,_tmpConversationId,_tmpIsRead,_tmpContext,_tmpImageWidth,_tmpImageHeight,_tmpRemoteUrl,_tmpThumbnailUrl,_tmpDirection,_tmpStatus,_tmpUuid,_tmpLocalPath,_tmpRecall,_tmpAction,_tmpConversationType);
-        if (_cursor.isNull(_cursorIndexOfCollectionId)) {
-          _item.collectionId = null;
-        } else {
-          _item.collectionId = _cursor.getString(_cursorIndexOfCollectionId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderId)) {
-          _item.senderId = null;
-        } else {
-          _item.senderId = _cursor.getString(_cursorIndexOfSenderId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderName)) {
-          _item.senderName = null;
-        } else {
-          _item.senderName = _cursor.getString(_cursorIndexOfSenderName);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicPath)) {
-          _item.senderPicPath = null;
-        } else {
-          _item.senderPicPath = _cursor.getString(_cursorIndexOfSenderPicPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicThumbPath)) {
-          _item.senderPicThumbPath = null;
-        } else {
-          _item.senderPicThumbPath = _cursor.getString(_cursorIndexOfSenderPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicUrl)) {
-          _item.senderPicUrl = null;
-        } else {
-          _item.senderPicUrl = _cursor.getString(_cursorIndexOfSenderPicUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyUUID)) {
-          _item.replyUUID = null;
-        } else {
-          _item.replyUUID = _cursor.getString(_cursorIndexOfReplyUUID);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyContent)) {
-          _item.replyContent = null;
-        } else {
-          _item.replyContent = _cursor.getString(_cursorIndexOfReplyContent);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbPath)) {
-          _item.replyPicThumbPath = null;
-        } else {
-          _item.replyPicThumbPath = _cursor.getString(_cursorIndexOfReplyPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbUrl)) {
-          _item.replyPicThumbUrl = null;
-        } else {
-          _item.replyPicThumbUrl = _cursor.getString(_cursorIndexOfReplyPicThumbUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareID)) {
-          _item.disciplineShareID = null;
-        } else {
-          _item.disciplineShareID = _cursor.getString(_cursorIndexOfDisciplineShareID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareCodec)) {
-          _item.disciplineShareCodec = null;
-        } else {
-          _item.disciplineShareCodec = _cursor.getString(_cursorIndexOfDisciplineShareCodec);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareDescribe)) {
-          _item.disciplineShareDescribe = null;
-        } else {
-          _item.disciplineShareDescribe = _cursor.getString(_cursorIndexOfDisciplineShareDescribe);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageID)) {
-          _item.disciplineShareImageID = null;
-        } else {
-          _item.disciplineShareImageID = _cursor.getString(_cursorIndexOfDisciplineShareImageID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageUrl)) {
-          _item.disciplineShareImageUrl = null;
-        } else {
-          _item.disciplineShareImageUrl = _cursor.getString(_cursorIndexOfDisciplineShareImageUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareName)) {
-          _item.disciplineShareName = null;
-        } else {
-          _item.disciplineShareName = _cursor.getString(_cursorIndexOfDisciplineShareName);
-        }
-        _result.add(_item);
+        _result.add(__entityCursorConverter(_cursor));
       }
       return _result;
     } finally {
@@ -3320,240 +1016,9 @@ public final class MessageDao_Impl implements MessageDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
-      final int _cursorIndexOfFromUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUserId");
-      final int _cursorIndexOfToUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "toUserId");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-      final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
-      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
-      final int _cursorIndexOfContext = CursorUtil.getColumnIndexOrThrow(_cursor, "context");
-      final int _cursorIndexOfImageWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "imageWidth");
-      final int _cursorIndexOfImageHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "imageHeight");
-      final int _cursorIndexOfRemoteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
-      final int _cursorIndexOfRecall = CursorUtil.getColumnIndexOrThrow(_cursor, "recall");
-      final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
-      final int _cursorIndexOfConversationType = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationType");
-      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
-      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
-      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
-      final int _cursorIndexOfSenderPicPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicPath");
-      final int _cursorIndexOfSenderPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicThumbPath");
-      final int _cursorIndexOfSenderPicUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicUrl");
-      final int _cursorIndexOfReplyUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "replyUUID");
-      final int _cursorIndexOfReplyContent = CursorUtil.getColumnIndexOrThrow(_cursor, "replyContent");
-      final int _cursorIndexOfReplyPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbPath");
-      final int _cursorIndexOfReplyPicThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbUrl");
-      final int _cursorIndexOfDisciplineShareID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareID");
-      final int _cursorIndexOfDisciplineShareCodec = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareCodec");
-      final int _cursorIndexOfDisciplineShareDescribe = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareDescribe");
-      final int _cursorIndexOfDisciplineShareImageID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageID");
-      final int _cursorIndexOfDisciplineShareImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageUrl");
-      final int _cursorIndexOfDisciplineShareName = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareName");
       final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final MessageEntity _item;
-        final String _tmpMessageId;
-        if (_cursor.isNull(_cursorIndexOfMessageId)) {
-          _tmpMessageId = null;
-        } else {
-          _tmpMessageId = _cursor.getString(_cursorIndexOfMessageId);
-        }
-        final String _tmpFromUserId;
-        if (_cursor.isNull(_cursorIndexOfFromUserId)) {
-          _tmpFromUserId = null;
-        } else {
-          _tmpFromUserId = _cursor.getString(_cursorIndexOfFromUserId);
-        }
-        final String _tmpToUserId;
-        if (_cursor.isNull(_cursorIndexOfToUserId)) {
-          _tmpToUserId = null;
-        } else {
-          _tmpToUserId = _cursor.getString(_cursorIndexOfToUserId);
-        }
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        final String _tmpTimestamp;
-        if (_cursor.isNull(_cursorIndexOfTimestamp)) {
-          _tmpTimestamp = null;
-        } else {
-          _tmpTimestamp = _cursor.getString(_cursorIndexOfTimestamp);
-        }
-        final String _tmpConversationId;
-        if (_cursor.isNull(_cursorIndexOfConversationId)) {
-          _tmpConversationId = null;
-        } else {
-          _tmpConversationId = _cursor.getString(_cursorIndexOfConversationId);
-        }
-        final String _tmpIsRead;
-        if (_cursor.isNull(_cursorIndexOfIsRead)) {
-          _tmpIsRead = null;
-        } else {
-          _tmpIsRead = _cursor.getString(_cursorIndexOfIsRead);
-        }
-        final String _tmpContext;
-        if (_cursor.isNull(_cursorIndexOfContext)) {
-          _tmpContext = null;
-        } else {
-          _tmpContext = _cursor.getString(_cursorIndexOfContext);
-        }
-        final String _tmpImageWidth;
-        if (_cursor.isNull(_cursorIndexOfImageWidth)) {
-          _tmpImageWidth = null;
-        } else {
-          _tmpImageWidth = _cursor.getString(_cursorIndexOfImageWidth);
-        }
-        final String _tmpImageHeight;
-        if (_cursor.isNull(_cursorIndexOfImageHeight)) {
-          _tmpImageHeight = null;
-        } else {
-          _tmpImageHeight = _cursor.getString(_cursorIndexOfImageHeight);
-        }
-        final String _tmpRemoteUrl;
-        if (_cursor.isNull(_cursorIndexOfRemoteUrl)) {
-          _tmpRemoteUrl = null;
-        } else {
-          _tmpRemoteUrl = _cursor.getString(_cursorIndexOfRemoteUrl);
-        }
-        final String _tmpThumbnailUrl;
-        if (_cursor.isNull(_cursorIndexOfThumbnailUrl)) {
-          _tmpThumbnailUrl = null;
-        } else {
-          _tmpThumbnailUrl = _cursor.getString(_cursorIndexOfThumbnailUrl);
-        }
-        final String _tmpDirection;
-        if (_cursor.isNull(_cursorIndexOfDirection)) {
-          _tmpDirection = null;
-        } else {
-          _tmpDirection = _cursor.getString(_cursorIndexOfDirection);
-        }
-        final String _tmpStatus;
-        if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _tmpStatus = null;
-        } else {
-          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-        }
-        final String _tmpUuid;
-        if (_cursor.isNull(_cursorIndexOfUuid)) {
-          _tmpUuid = null;
-        } else {
-          _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-        }
-        final String _tmpLocalPath;
-        if (_cursor.isNull(_cursorIndexOfLocalPath)) {
-          _tmpLocalPath = null;
-        } else {
-          _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath);
-        }
-        final String _tmpRecall;
-        if (_cursor.isNull(_cursorIndexOfRecall)) {
-          _tmpRecall = null;
-        } else {
-          _tmpRecall = _cursor.getString(_cursorIndexOfRecall);
-        }
-        final String _tmpAction;
-        if (_cursor.isNull(_cursorIndexOfAction)) {
-          _tmpAction = null;
-        } else {
-          _tmpAction = _cursor.getString(_cursorIndexOfAction);
-        }
-        final String _tmpConversationType;
-        if (_cursor.isNull(_cursorIndexOfConversationType)) {
-          _tmpConversationType = null;
-        } else {
-          _tmpConversationType = _cursor.getString(_cursorIndexOfConversationType);
-        }
-        _item = new MessageEntity(_tmpMessageId,_tmpFromUserId,_tmpToUserId,_tmpType,_tmpTimestamp,_tmpConversationId,_tmpIsRead,_tmpContext,_tmpImageWidth,_tmpImageHeight,_tmpRemoteUrl,_tmpThumbnailUrl,_tmpDirection,_tmpStatus,_tmpUuid,_tmpLocalPath,_tmpRecall,_tmpAction,_tmpConversationType);
-        if (_cursor.isNull(_cursorIndexOfCollectionId)) {
-          _item.collectionId = null;
-        } else {
-          _item.collectionId = _cursor.getString(_cursorIndexOfCollectionId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderId)) {
-          _item.senderId = null;
-        } else {
-          _item.senderId = _cursor.getString(_cursorIndexOfSenderId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderName)) {
-          _item.senderName = null;
-        } else {
-          _item.senderName = _cursor.getString(_cursorIndexOfSenderName);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicPath)) {
-          _item.senderPicPath = null;
-        } else {
-          _item.senderPicPath = _cursor.getString(_cursorIndexOfSenderPicPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicThumbPath)) {
-          _item.senderPicThumbPath = null;
-        } else {
-          _item.senderPicThumbPath = _cursor.getString(_cursorIndexOfSenderPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicUrl)) {
-          _item.senderPicUrl = null;
-        } else {
-          _item.senderPicUrl = _cursor.getString(_cursorIndexOfSenderPicUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyUUID)) {
-          _item.replyUUID = null;
-        } else {
-          _item.replyUUID = _cursor.getString(_cursorIndexOfReplyUUID);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyContent)) {
-          _item.replyContent = null;
-        } else {
-          _item.replyContent = _cursor.getString(_cursorIndexOfReplyContent);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbPath)) {
-          _item.replyPicThumbPath = null;
-        } else {
-          _item.replyPicThumbPath = _cursor.getString(_cursorIndexOfReplyPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbUrl)) {
-          _item.replyPicThumbUrl = null;
-        } else {
-          _item.replyPicThumbUrl = _cursor.getString(_cursorIndexOfReplyPicThumbUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareID)) {
-          _item.disciplineShareID = null;
-        } else {
-          _item.disciplineShareID = _cursor.getString(_cursorIndexOfDisciplineShareID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareCodec)) {
-          _item.disciplineShareCodec = null;
-        } else {
-          _item.disciplineShareCodec = _cursor.getString(_cursorIndexOfDisciplineShareCodec);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareDescribe)) {
-          _item.disciplineShareDescribe = null;
-        } else {
-          _item.disciplineShareDescribe = _cursor.getString(_cursorIndexOfDisciplineShareDescribe);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageID)) {
-          _item.disciplineShareImageID = null;
-        } else {
-          _item.disciplineShareImageID = _cursor.getString(_cursorIndexOfDisciplineShareImageID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageUrl)) {
-          _item.disciplineShareImageUrl = null;
-        } else {
-          _item.disciplineShareImageUrl = _cursor.getString(_cursorIndexOfDisciplineShareImageUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareName)) {
-          _item.disciplineShareName = null;
-        } else {
-          _item.disciplineShareName = _cursor.getString(_cursorIndexOfDisciplineShareName);
-        }
-        _result.add(_item);
+        _result.add(__entityCursorConverter(_cursor));
       }
       return _result;
     } finally {
@@ -3576,238 +1041,9 @@ public final class MessageDao_Impl implements MessageDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
-      final int _cursorIndexOfFromUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUserId");
-      final int _cursorIndexOfToUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "toUserId");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-      final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
-      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
-      final int _cursorIndexOfContext = CursorUtil.getColumnIndexOrThrow(_cursor, "context");
-      final int _cursorIndexOfImageWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "imageWidth");
-      final int _cursorIndexOfImageHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "imageHeight");
-      final int _cursorIndexOfRemoteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
-      final int _cursorIndexOfRecall = CursorUtil.getColumnIndexOrThrow(_cursor, "recall");
-      final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
-      final int _cursorIndexOfConversationType = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationType");
-      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
-      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
-      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
-      final int _cursorIndexOfSenderPicPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicPath");
-      final int _cursorIndexOfSenderPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicThumbPath");
-      final int _cursorIndexOfSenderPicUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicUrl");
-      final int _cursorIndexOfReplyUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "replyUUID");
-      final int _cursorIndexOfReplyContent = CursorUtil.getColumnIndexOrThrow(_cursor, "replyContent");
-      final int _cursorIndexOfReplyPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbPath");
-      final int _cursorIndexOfReplyPicThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbUrl");
-      final int _cursorIndexOfDisciplineShareID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareID");
-      final int _cursorIndexOfDisciplineShareCodec = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareCodec");
-      final int _cursorIndexOfDisciplineShareDescribe = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareDescribe");
-      final int _cursorIndexOfDisciplineShareImageID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageID");
-      final int _cursorIndexOfDisciplineShareImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageUrl");
-      final int _cursorIndexOfDisciplineShareName = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareName");
       final MessageEntity _result;
       if(_cursor.moveToFirst()) {
-        final String _tmpMessageId;
-        if (_cursor.isNull(_cursorIndexOfMessageId)) {
-          _tmpMessageId = null;
-        } else {
-          _tmpMessageId = _cursor.getString(_cursorIndexOfMessageId);
-        }
-        final String _tmpFromUserId;
-        if (_cursor.isNull(_cursorIndexOfFromUserId)) {
-          _tmpFromUserId = null;
-        } else {
-          _tmpFromUserId = _cursor.getString(_cursorIndexOfFromUserId);
-        }
-        final String _tmpToUserId;
-        if (_cursor.isNull(_cursorIndexOfToUserId)) {
-          _tmpToUserId = null;
-        } else {
-          _tmpToUserId = _cursor.getString(_cursorIndexOfToUserId);
-        }
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        final String _tmpTimestamp;
-        if (_cursor.isNull(_cursorIndexOfTimestamp)) {
-          _tmpTimestamp = null;
-        } else {
-          _tmpTimestamp = _cursor.getString(_cursorIndexOfTimestamp);
-        }
-        final String _tmpConversationId;
-        if (_cursor.isNull(_cursorIndexOfConversationId)) {
-          _tmpConversationId = null;
-        } else {
-          _tmpConversationId = _cursor.getString(_cursorIndexOfConversationId);
-        }
-        final String _tmpIsRead;
-        if (_cursor.isNull(_cursorIndexOfIsRead)) {
-          _tmpIsRead = null;
-        } else {
-          _tmpIsRead = _cursor.getString(_cursorIndexOfIsRead);
-        }
-        final String _tmpContext;
-        if (_cursor.isNull(_cursorIndexOfContext)) {
-          _tmpContext = null;
-        } else {
-          _tmpContext = _cursor.getString(_cursorIndexOfContext);
-        }
-        final String _tmpImageWidth;
-        if (_cursor.isNull(_cursorIndexOfImageWidth)) {
-          _tmpImageWidth = null;
-        } else {
-          _tmpImageWidth = _cursor.getString(_cursorIndexOfImageWidth);
-        }
-        final String _tmpImageHeight;
-        if (_cursor.isNull(_cursorIndexOfImageHeight)) {
-          _tmpImageHeight = null;
-        } else {
-          _tmpImageHeight = _cursor.getString(_cursorIndexOfImageHeight);
-        }
-        final String _tmpRemoteUrl;
-        if (_cursor.isNull(_cursorIndexOfRemoteUrl)) {
-          _tmpRemoteUrl = null;
-        } else {
-          _tmpRemoteUrl = _cursor.getString(_cursorIndexOfRemoteUrl);
-        }
-        final String _tmpThumbnailUrl;
-        if (_cursor.isNull(_cursorIndexOfThumbnailUrl)) {
-          _tmpThumbnailUrl = null;
-        } else {
-          _tmpThumbnailUrl = _cursor.getString(_cursorIndexOfThumbnailUrl);
-        }
-        final String _tmpDirection;
-        if (_cursor.isNull(_cursorIndexOfDirection)) {
-          _tmpDirection = null;
-        } else {
-          _tmpDirection = _cursor.getString(_cursorIndexOfDirection);
-        }
-        final String _tmpStatus;
-        if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _tmpStatus = null;
-        } else {
-          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-        }
-        final String _tmpUuid;
-        if (_cursor.isNull(_cursorIndexOfUuid)) {
-          _tmpUuid = null;
-        } else {
-          _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-        }
-        final String _tmpLocalPath;
-        if (_cursor.isNull(_cursorIndexOfLocalPath)) {
-          _tmpLocalPath = null;
-        } else {
-          _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath);
-        }
-        final String _tmpRecall;
-        if (_cursor.isNull(_cursorIndexOfRecall)) {
-          _tmpRecall = null;
-        } else {
-          _tmpRecall = _cursor.getString(_cursorIndexOfRecall);
-        }
-        final String _tmpAction;
-        if (_cursor.isNull(_cursorIndexOfAction)) {
-          _tmpAction = null;
-        } else {
-          _tmpAction = _cursor.getString(_cursorIndexOfAction);
-        }
-        final String _tmpConversationType;
-        if (_cursor.isNull(_cursorIndexOfConversationType)) {
-          _tmpConversationType = null;
-        } else {
-          _tmpConversationType = _cursor.getString(_cursorIndexOfConversationType);
-        }
-        _result = new MessageEntity(_tmpMessageId,_tmpFromUserId,_tmpToUserId,_tmpType,_tmpTimestamp,_tmpConversationId,_tmpIsRead,_tmpContext,_tmpImageWidth,_tmpImageHeight,_tmpRemoteUrl,_tmpThumbnailUrl,_tmpDirection,_tmpStatus,_tmpUuid,_tmpLocalPath,_tmpRecall,_tmpAction,_tmpConversationType);
-        if (_cursor.isNull(_cursorIndexOfCollectionId)) {
-          _result.collectionId = null;
-        } else {
-          _result.collectionId = _cursor.getString(_cursorIndexOfCollectionId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderId)) {
-          _result.senderId = null;
-        } else {
-          _result.senderId = _cursor.getString(_cursorIndexOfSenderId);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderName)) {
-          _result.senderName = null;
-        } else {
-          _result.senderName = _cursor.getString(_cursorIndexOfSenderName);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicPath)) {
-          _result.senderPicPath = null;
-        } else {
-          _result.senderPicPath = _cursor.getString(_cursorIndexOfSenderPicPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicThumbPath)) {
-          _result.senderPicThumbPath = null;
-        } else {
-          _result.senderPicThumbPath = _cursor.getString(_cursorIndexOfSenderPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfSenderPicUrl)) {
-          _result.senderPicUrl = null;
-        } else {
-          _result.senderPicUrl = _cursor.getString(_cursorIndexOfSenderPicUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyUUID)) {
-          _result.replyUUID = null;
-        } else {
-          _result.replyUUID = _cursor.getString(_cursorIndexOfReplyUUID);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyContent)) {
-          _result.replyContent = null;
-        } else {
-          _result.replyContent = _cursor.getString(_cursorIndexOfReplyContent);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbPath)) {
-          _result.replyPicThumbPath = null;
-        } else {
-          _result.replyPicThumbPath = _cursor.getString(_cursorIndexOfReplyPicThumbPath);
-        }
-        if (_cursor.isNull(_cursorIndexOfReplyPicThumbUrl)) {
-          _result.replyPicThumbUrl = null;
-        } else {
-          _result.replyPicThumbUrl = _cursor.getString(_cursorIndexOfReplyPicThumbUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareID)) {
-          _result.disciplineShareID = null;
-        } else {
-          _result.disciplineShareID = _cursor.getString(_cursorIndexOfDisciplineShareID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareCodec)) {
-          _result.disciplineShareCodec = null;
-        } else {
-          _result.disciplineShareCodec = _cursor.getString(_cursorIndexOfDisciplineShareCodec);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareDescribe)) {
-          _result.disciplineShareDescribe = null;
-        } else {
-          _result.disciplineShareDescribe = _cursor.getString(_cursorIndexOfDisciplineShareDescribe);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageID)) {
-          _result.disciplineShareImageID = null;
-        } else {
-          _result.disciplineShareImageID = _cursor.getString(_cursorIndexOfDisciplineShareImageID);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareImageUrl)) {
-          _result.disciplineShareImageUrl = null;
-        } else {
-          _result.disciplineShareImageUrl = _cursor.getString(_cursorIndexOfDisciplineShareImageUrl);
-        }
-        if (_cursor.isNull(_cursorIndexOfDisciplineShareName)) {
-          _result.disciplineShareName = null;
-        } else {
-          _result.disciplineShareName = _cursor.getString(_cursorIndexOfDisciplineShareName);
-        }
+        _result = __entityCursorConverter(_cursor);
       } else {
         _result = null;
       }
@@ -4164,6 +1400,241 @@ public final class MessageDao_Impl implements MessageDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  private MessageEntity __entityCursorConverter(final Cursor _cursor) {
+    final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+    final int _cursorIndexOfFromUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUserId");
+    final int _cursorIndexOfToUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "toUserId");
+    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+    final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
+    final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+    final int _cursorIndexOfContext = CursorUtil.getColumnIndexOrThrow(_cursor, "context");
+    final int _cursorIndexOfImageWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "imageWidth");
+    final int _cursorIndexOfImageHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "imageHeight");
+    final int _cursorIndexOfRemoteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteUrl");
+    final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+    final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+    final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+    final int _cursorIndexOfRecall = CursorUtil.getColumnIndexOrThrow(_cursor, "recall");
+    final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
+    final int _cursorIndexOfConversationType = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationType");
+    final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+    final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
+    final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
+    final int _cursorIndexOfSenderPicPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicPath");
+    final int _cursorIndexOfSenderPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicThumbPath");
+    final int _cursorIndexOfSenderPicUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "senderPicUrl");
+    final int _cursorIndexOfReplyUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "replyUUID");
+    final int _cursorIndexOfReplyContent = CursorUtil.getColumnIndexOrThrow(_cursor, "replyContent");
+    final int _cursorIndexOfReplyPicThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbPath");
+    final int _cursorIndexOfReplyPicThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "replyPicThumbUrl");
+    final int _cursorIndexOfDisciplineShareID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareID");
+    final int _cursorIndexOfDisciplineShareCodec = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareCodec");
+    final int _cursorIndexOfDisciplineShareDescribe = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareDescribe");
+    final int _cursorIndexOfDisciplineShareImageID = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageID");
+    final int _cursorIndexOfDisciplineShareImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareImageUrl");
+    final int _cursorIndexOfDisciplineShareName = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineShareName");
+    final MessageEntity _item;
+    final String _tmpMessageId;
+    if (_cursor.isNull(_cursorIndexOfMessageId)) {
+      _tmpMessageId = null;
+    } else {
+      _tmpMessageId = _cursor.getString(_cursorIndexOfMessageId);
+    }
+    final String _tmpFromUserId;
+    if (_cursor.isNull(_cursorIndexOfFromUserId)) {
+      _tmpFromUserId = null;
+    } else {
+      _tmpFromUserId = _cursor.getString(_cursorIndexOfFromUserId);
+    }
+    final String _tmpToUserId;
+    if (_cursor.isNull(_cursorIndexOfToUserId)) {
+      _tmpToUserId = null;
+    } else {
+      _tmpToUserId = _cursor.getString(_cursorIndexOfToUserId);
+    }
+    final String _tmpType;
+    if (_cursor.isNull(_cursorIndexOfType)) {
+      _tmpType = null;
+    } else {
+      _tmpType = _cursor.getString(_cursorIndexOfType);
+    }
+    final String _tmpTimestamp;
+    if (_cursor.isNull(_cursorIndexOfTimestamp)) {
+      _tmpTimestamp = null;
+    } else {
+      _tmpTimestamp = _cursor.getString(_cursorIndexOfTimestamp);
+    }
+    final String _tmpConversationId;
+    if (_cursor.isNull(_cursorIndexOfConversationId)) {
+      _tmpConversationId = null;
+    } else {
+      _tmpConversationId = _cursor.getString(_cursorIndexOfConversationId);
+    }
+    final String _tmpIsRead;
+    if (_cursor.isNull(_cursorIndexOfIsRead)) {
+      _tmpIsRead = null;
+    } else {
+      _tmpIsRead = _cursor.getString(_cursorIndexOfIsRead);
+    }
+    final String _tmpContext;
+    if (_cursor.isNull(_cursorIndexOfContext)) {
+      _tmpContext = null;
+    } else {
+      _tmpContext = _cursor.getString(_cursorIndexOfContext);
+    }
+    final String _tmpImageWidth;
+    if (_cursor.isNull(_cursorIndexOfImageWidth)) {
+      _tmpImageWidth = null;
+    } else {
+      _tmpImageWidth = _cursor.getString(_cursorIndexOfImageWidth);
+    }
+    final String _tmpImageHeight;
+    if (_cursor.isNull(_cursorIndexOfImageHeight)) {
+      _tmpImageHeight = null;
+    } else {
+      _tmpImageHeight = _cursor.getString(_cursorIndexOfImageHeight);
+    }
+    final String _tmpRemoteUrl;
+    if (_cursor.isNull(_cursorIndexOfRemoteUrl)) {
+      _tmpRemoteUrl = null;
+    } else {
+      _tmpRemoteUrl = _cursor.getString(_cursorIndexOfRemoteUrl);
+    }
+    final String _tmpThumbnailUrl;
+    if (_cursor.isNull(_cursorIndexOfThumbnailUrl)) {
+      _tmpThumbnailUrl = null;
+    } else {
+      _tmpThumbnailUrl = _cursor.getString(_cursorIndexOfThumbnailUrl);
+    }
+    final String _tmpDirection;
+    if (_cursor.isNull(_cursorIndexOfDirection)) {
+      _tmpDirection = null;
+    } else {
+      _tmpDirection = _cursor.getString(_cursorIndexOfDirection);
+    }
+    final String _tmpStatus;
+    if (_cursor.isNull(_cursorIndexOfStatus)) {
+      _tmpStatus = null;
+    } else {
+      _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+    }
+    final String _tmpUuid;
+    if (_cursor.isNull(_cursorIndexOfUuid)) {
+      _tmpUuid = null;
+    } else {
+      _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+    }
+    final String _tmpLocalPath;
+    if (_cursor.isNull(_cursorIndexOfLocalPath)) {
+      _tmpLocalPath = null;
+    } else {
+      _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath);
+    }
+    final String _tmpRecall;
+    if (_cursor.isNull(_cursorIndexOfRecall)) {
+      _tmpRecall = null;
+    } else {
+      _tmpRecall = _cursor.getString(_cursorIndexOfRecall);
+    }
+    final String _tmpAction;
+    if (_cursor.isNull(_cursorIndexOfAction)) {
+      _tmpAction = null;
+    } else {
+      _tmpAction = _cursor.getString(_cursorIndexOfAction);
+    }
+    final String _tmpConversationType;
+    if (_cursor.isNull(_cursorIndexOfConversationType)) {
+      _tmpConversationType = null;
+    } else {
+      _tmpConversationType = _cursor.getString(_cursorIndexOfConversationType);
+    }
+    _item = new MessageEntity(_tmpMessageId,_tmpFromUserId,_tmpToUserId,_tmpType,_tmpTimestamp,_tmpConversationId,_tmpIsRead,_tmpContext,_tmpImageWidth,_tmpImageHeight,_tmpRemoteUrl,_tmpThumbnailUrl,_tmpDirection,_tmpStatus,_tmpUuid,_tmpLocalPath,_tmpRecall,_tmpAction,_tmpConversationType);
+    if (_cursor.isNull(_cursorIndexOfCollectionId)) {
+      _item.collectionId = null;
+    } else {
+      _item.collectionId = _cursor.getString(_cursorIndexOfCollectionId);
+    }
+    if (_cursor.isNull(_cursorIndexOfSenderId)) {
+      _item.senderId = null;
+    } else {
+      _item.senderId = _cursor.getString(_cursorIndexOfSenderId);
+    }
+    if (_cursor.isNull(_cursorIndexOfSenderName)) {
+      _item.senderName = null;
+    } else {
+      _item.senderName = _cursor.getString(_cursorIndexOfSenderName);
+    }
+    if (_cursor.isNull(_cursorIndexOfSenderPicPath)) {
+      _item.senderPicPath = null;
+    } else {
+      _item.senderPicPath = _cursor.getString(_cursorIndexOfSenderPicPath);
+    }
+    if (_cursor.isNull(_cursorIndexOfSenderPicThumbPath)) {
+      _item.senderPicThumbPath = null;
+    } else {
+      _item.senderPicThumbPath = _cursor.getString(_cursorIndexOfSenderPicThumbPath);
+    }
+    if (_cursor.isNull(_cursorIndexOfSenderPicUrl)) {
+      _item.senderPicUrl = null;
+    } else {
+      _item.senderPicUrl = _cursor.getString(_cursorIndexOfSenderPicUrl);
+    }
+    if (_cursor.isNull(_cursorIndexOfReplyUUID)) {
+      _item.replyUUID = null;
+    } else {
+      _item.replyUUID = _cursor.getString(_cursorIndexOfReplyUUID);
+    }
+    if (_cursor.isNull(_cursorIndexOfReplyContent)) {
+      _item.replyContent = null;
+    } else {
+      _item.replyContent = _cursor.getString(_cursorIndexOfReplyContent);
+    }
+    if (_cursor.isNull(_cursorIndexOfReplyPicThumbPath)) {
+      _item.replyPicThumbPath = null;
+    } else {
+      _item.replyPicThumbPath = _cursor.getString(_cursorIndexOfReplyPicThumbPath);
+    }
+    if (_cursor.isNull(_cursorIndexOfReplyPicThumbUrl)) {
+      _item.replyPicThumbUrl = null;
+    } else {
+      _item.replyPicThumbUrl = _cursor.getString(_cursorIndexOfReplyPicThumbUrl);
+    }
+    if (_cursor.isNull(_cursorIndexOfDisciplineShareID)) {
+      _item.disciplineShareID = null;
+    } else {
+      _item.disciplineShareID = _cursor.getString(_cursorIndexOfDisciplineShareID);
+    }
+    if (_cursor.isNull(_cursorIndexOfDisciplineShareCodec)) {
+      _item.disciplineShareCodec = null;
+    } else {
+      _item.disciplineShareCodec = _cursor.getString(_cursorIndexOfDisciplineShareCodec);
+    }
+    if (_cursor.isNull(_cursorIndexOfDisciplineShareDescribe)) {
+      _item.disciplineShareDescribe = null;
+    } else {
+      _item.disciplineShareDescribe = _cursor.getString(_cursorIndexOfDisciplineShareDescribe);
+    }
+    if (_cursor.isNull(_cursorIndexOfDisciplineShareImageID)) {
+      _item.disciplineShareImageID = null;
+    } else {
+      _item.disciplineShareImageID = _cursor.getString(_cursorIndexOfDisciplineShareImageID);
+    }
+    if (_cursor.isNull(_cursorIndexOfDisciplineShareImageUrl)) {
+      _item.disciplineShareImageUrl = null;
+    } else {
+      _item.disciplineShareImageUrl = _cursor.getString(_cursorIndexOfDisciplineShareImageUrl);
+    }
+    if (_cursor.isNull(_cursorIndexOfDisciplineShareName)) {
+      _item.disciplineShareName = null;
+    } else {
+      _item.disciplineShareName = _cursor.getString(_cursorIndexOfDisciplineShareName);
+    }
+    return _item;
   }
 
   public static List<Class<?>> getRequiredConverters() {

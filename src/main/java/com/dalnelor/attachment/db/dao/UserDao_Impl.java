@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Room-backed UserDao, written the way Room's annotation processor writes it. Values are bound as
- * statement parameters; rows are read back by column name.
+ * statement parameters; every query reads its rows back by column name through one cursor converter.
  */
 @SuppressWarnings("unchecked")
 public final class UserDao_Impl implements UserDao {
@@ -292,140 +292,9 @@ public final class UserDao_Impl implements UserDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMechanismUID = CursorUtil.getColumnIndexOrThrow(_cursor, "mechanismUID");
-      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
-      final int _cursorIndexOfAvr = CursorUtil.getColumnIndexOrThrow(_cursor, "avr");
-      final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
-      final int _cursorIndexOfDeclarationDating = CursorUtil.getColumnIndexOrThrow(_cursor, "declarationDating");
-      final int _cursorIndexOfDelFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "delFlag");
-      final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
-      final int _cursorIndexOfEducation = CursorUtil.getColumnIndexOrThrow(_cursor, "education");
-      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
-      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfUserCode = CursorUtil.getColumnIndexOrThrow(_cursor, "userCode");
-      final int _cursorIndexOfIntroduceMyself = CursorUtil.getColumnIndexOrThrow(_cursor, "introduceMyself");
-      final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nickName");
-      final int _cursorIndexOfPersonalSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "personalSignature");
-      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
-      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
-      final int _cursorIndexOfTel = CursorUtil.getColumnIndexOrThrow(_cursor, "tel");
-      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
       final List<UserEntity> _result = new ArrayList<UserEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final UserEntity _item;
-        final int _tmpMechanismUID;
-        _tmpMechanismUID = _cursor.getInt(_cursorIndexOfMechanismUID);
-        final String _tmpAge;
-        if (_cursor.isNull(_cursorIndexOfAge)) {
-          _tmpAge = null;
-        } else {
-          _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        }
-        final String _tmpAvr;
-        if (_cursor.isNull(_cursorIndexOfAvr)) {
-          _tmpAvr = null;
-        } else {
-          _tmpAvr = _cursor.getString(_cursorIndexOfAvr);
-        }
-        final String _tmpBirthday;
-        if (_cursor.isNull(_cursorIndexOfBirthday)) {
-          _tmpBirthday = null;
-        } else {
-          _tmpBirthday = _cursor.getString(_cursorIndexOfBirthday);
-        }
-        final String _tmpDeclarationDating;
-        if (_cursor.isNull(_cursorIndexOfDeclarationDating)) {
-          _tmpDeclarationDating = null;
-        } else {
-          _tmpDeclarationDating = _cursor.getString(_cursorIndexOfDeclarationDating);
-        }
-        final String _tmpDelFlag;
-        if (_cursor.isNull(_cursorIndexOfDelFlag)) {
-          _tmpDelFlag = null;
-        } else {
-          _tmpDelFlag = _cursor.getString(_cursorIndexOfDelFlag);
-        }
-        final String _tmpDistance;
-        if (_cursor.isNull(_cursorIndexOfDistance)) {
-          _tmpDistance = null;
-        } else {
-          _tmpDistance = _cursor.getString(_cursorIndexOfDistance);
-        }
-        final String _tmpEducation;
-        if (_cursor.isNull(_cursorIndexOfEducation)) {
-          _tmpEducation = null;
-        } else {
-          _tmpEducation = _cursor.getString(_cursorIndexOfEducation);
-        }
-        final String _tmpEmail;
-        if (_cursor.isNull(_cursorIndexOfEmail)) {
-          _tmpEmail = null;
-        } else {
-          _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-        }
-        final String _tmpHeight;
-        if (_cursor.isNull(_cursorIndexOfHeight)) {
-          _tmpHeight = null;
-        } else {
-          _tmpHeight = _cursor.getString(_cursorIndexOfHeight);
-        }
-        final String _tmpUserName;
-        if (_cursor.isNull(_cursorIndexOfUserName)) {
-          _tmpUserName = null;
-        } else {
-          _tmpUserName = _cursor.getString(_cursorIndexOfUserName);
-        }
-        final String _tmpUserCode;
-        if (_cursor.isNull(_cursorIndexOfUserCode)) {
-          _tmpUserCode = null;
-        } else {
-          _tmpUserCode = _cursor.getString(_cursorIndexOfUserCode);
-        }
-        final String _tmpIntroduceMyself;
-        if (_cursor.isNull(_cursorIndexOfIntroduceMyself)) {
-          _tmpIntroduceMyself = null;
-        } else {
-          _tmpIntroduceMyself = _cursor.getString(_cursorIndexOfIntroduceMyself);
-        }
-        final String _tmpNickName;
-        if (_cursor.isNull(_cursorIndexOfNickName)) {
-          _tmpNickName = null;
-        } else {
-          _tmpNickName = _cursor.getString(_cursorIndexOfNickName);
-        }
-        final String _tmpPersonalSignature;
-        if (_cursor.isNull(_cursorIndexOfPersonalSignature)) {
-          _tmpPersonalSignature = null;
-        } else {
-          _tmpPersonalSignature = _cursor.getString(_cursorIndexOfPersonalSignature);
-        }
-        final String _tmpRemark;
-        if (_cursor.isNull(_cursorIndexOfRemark)) {
-          _tmpRemark = null;
-        } else {
-          _tmpRemark = _cursor.getString(_cursorIndexOfRemark);
-        }
-        final String _tmpGender;
-        if (_cursor.isNull(_cursorIndexOfGender)) {
-          _tmpGender = null;
-        } else {
-          _tmpGender = _cursor.getString(_cursorIndexOfGender);
-        }
-        final String _tmpTel;
-        if (_cursor.isNull(_cursorIndexOfTel)) {
-          _tmpTel = null;
-        } else {
-          _tmpTel = _cursor.getString(_cursorIndexOfTel);
-        }
-        final String _tmpNote;
-        if (_cursor.isNull(_cursorIndexOfNote)) {
-          _tmpNote = null;
-        } else {
-          _tmpNote = _cursor.getString(_cursorIndexOfNote);
-        }
-        _item = new UserEntity(_tmpMechanismUID,_tmpAge,_tmpAvr,_tmpBirthday,_tmpDeclarationDating,_tmpDelFlag,_tmpDistance,_tmpEducation,_tmpEmail,_tmpHeight,_tmpUserName,_tmpUserCode,_tmpIntroduceMyself,_tmpNickName,_tmpPersonalSignature,_tmpRemark,_tmpGender,_tmpTel,_tmpNote);
-        _result.add(_item);
+        _result.add(__entityCursorConverter(_cursor));
       }
       return _result;
     } finally {
@@ -444,138 +313,9 @@ public final class UserDao_Impl implements UserDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMechanismUID = CursorUtil.getColumnIndexOrThrow(_cursor, "mechanismUID");
-      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
-      final int _cursorIndexOfAvr = CursorUtil.getColumnIndexOrThrow(_cursor, "avr");
-      final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
-      final int _cursorIndexOfDeclarationDating = CursorUtil.getColumnIndexOrThrow(_cursor, "declarationDating");
-      final int _cursorIndexOfDelFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "delFlag");
-      final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
-      final int _cursorIndexOfEducation = CursorUtil.getColumnIndexOrThrow(_cursor, "education");
-      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
-      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfUserCode = CursorUtil.getColumnIndexOrThrow(_cursor, "userCode");
-      final int _cursorIndexOfIntroduceMyself = CursorUtil.getColumnIndexOrThrow(_cursor, "introduceMyself");
-      final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nickName");
-      final int _cursorIndexOfPersonalSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "personalSignature");
-      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
-      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
-      final int _cursorIndexOfTel = CursorUtil.getColumnIndexOrThrow(_cursor, "tel");
-      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
       final UserEntity _result;
       if(_cursor.moveToFirst()) {
-        final int _tmpMechanismUID;
-        _tmpMechanismUID = _cursor.getInt(_cursorIndexOfMechanismUID);
-        final String _tmpAge;
-        if (_cursor.isNull(_cursorIndexOfAge)) {
-          _tmpAge = null;
-        } else {
-          _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        }
-        final String _tmpAvr;
-        if (_cursor.isNull(_cursorIndexOfAvr)) {
-          _tmpAvr = null;
-        } else {
-          _tmpAvr = _cursor.getString(_cursorIndexOfAvr);
-        }
-        final String _tmpBirthday;
-        if (_cursor.isNull(_cursorIndexOfBirthday)) {
-          _tmpBirthday = null;
-        } else {
-          _tmpBirthday = _cursor.getString(_cursorIndexOfBirthday);
-        }
-        final String _tmpDeclarationDating;
-        if (_cursor.isNull(_cursorIndexOfDeclarationDating)) {
-          _tmpDeclarationDating = null;
-        } else {
-          _tmpDeclarationDating = _cursor.getString(_cursorIndexOfDeclarationDating);
-        }
-        final String _tmpDelFlag;
-        if (_cursor.isNull(_cursorIndexOfDelFlag)) {
-          _tmpDelFlag = null;
-        } else {
-          _tmpDelFlag = _cursor.getString(_cursorIndexOfDelFlag);
-        }
-        final String _tmpDistance;
-        if (_cursor.isNull(_cursorIndexOfDistance)) {
-          _tmpDistance = null;
-        } else {
-          _tmpDistance = _cursor.getString(_cursorIndexOfDistance);
-        }
-        final String _tmpEducation;
-        if (_cursor.isNull(_cursorIndexOfEducation)) {
-          _tmpEducation = null;
-        } else {
-          _tmpEducation = _cursor.getString(_cursorIndexOfEducation);
-        }
-        final String _tmpEmail;
-        if (_cursor.isNull(_cursorIndexOfEmail)) {
-          _tmpEmail = null;
-        } else {
-          _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-        }
-        final String _tmpHeight;
-        if (_cursor.isNull(_cursorIndexOfHeight)) {
-          _tmpHeight = null;
-        } else {
-          _tmpHeight = _cursor.getString(_cursorIndexOfHeight);
-        }
-        final String _tmpUserName;
-        if (_cursor.isNull(_cursorIndexOfUserName)) {
-          _tmpUserName = null;
-        } else {
-          _tmpUserName = _cursor.getString(_cursorIndexOfUserName);
-        }
-        final String _tmpUserCode;
-        if (_cursor.isNull(_cursorIndexOfUserCode)) {
-          _tmpUserCode = null;
-        } else {
-          _tmpUserCode = _cursor.getString(_cursorIndexOfUserCode);
-        }
-        final String _tmpIntroduceMyself;
-        if (_cursor.isNull(_cursorIndexOfIntroduceMyself)) {
-          _tmpIntroduceMyself = null;
-        } else {
-          _tmpIntroduceMyself = _cursor.getString(_cursorIndexOfIntroduceMyself);
-        }
-        final String _tmpNickName;
-        if (_cursor.isNull(_cursorIndexOfNickName)) {
-          _tmpNickName = null;
-        } else {
-          _tmpNickName = _cursor.getString(_cursorIndexOfNickName);
-        }
-        final String _tmpPersonalSignature;
-        if (_cursor.isNull(_cursorIndexOfPersonalSignature)) {
-          _tmpPersonalSignature = null;
-        } else {
-          _tmpPersonalSignature = _cursor.getString(_cursorIndexOfPersonalSignature);
-        }
-        final String _tmpRemark;
-        if (_cursor.isNull(_cursorIndexOfRemark)) {
-          _tmpRemark = null;
-        } else {
-          _tmpRemark = _cursor.getString(_cursorIndexOfRemark);
-        }
-        final String _tmpGender;
-        if (_cursor.isNull(_cursorIndexOfGender)) {
-          _tmpGender = null;
-        } else {
-          _tmpGender = _cursor.getString(_cursorIndexOfGender);
-        }
-        final String _tmpTel;
-        if (_cursor.isNull(_cursorIndexOfTel)) {
-          _tmpTel = null;
-        } else {
-          _tmpTel = _cursor.getString(_cursorIndexOfTel);
-        }
-        final String _tmpNote;
-        if (_cursor.isNull(_cursorIndexOfNote)) {
-          _tmpNote = null;
-        } else {
-          _tmpNote = _cursor.getString(_cursorIndexOfNote);
-        }
-        _result = new UserEntity(_tmpMechanismUID,_tmpAge,_tmpAvr,_tmpBirthday,_tmpDeclarationDating,_tmpDelFlag,_tmpDistance,_tmpEducation,_tmpEmail,_tmpHeight,_tmpUserName,_tmpUserCode,_tmpIntroduceMyself,_tmpNickName,_tmpPersonalSignature,_tmpRemark,_tmpGender,_tmpTel,_tmpNote);
+        _result = __entityCursorConverter(_cursor);
       } else {
         _result = null;
       }
@@ -600,140 +340,9 @@ public final class UserDao_Impl implements UserDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMechanismUID = CursorUtil.getColumnIndexOrThrow(_cursor, "mechanismUID");
-      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
-      final int _cursorIndexOfAvr = CursorUtil.getColumnIndexOrThrow(_cursor, "avr");
-      final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
-      final int _cursorIndexOfDeclarationDating = CursorUtil.getColumnIndexOrThrow(_cursor, "declarationDating");
-      final int _cursorIndexOfDelFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "delFlag");
-      final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
-      final int _cursorIndexOfEducation = CursorUtil.getColumnIndexOrThrow(_cursor, "education");
-      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
-      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfUserCode = CursorUtil.getColumnIndexOrThrow(_cursor, "userCode");
-      final int _cursorIndexOfIntroduceMyself = CursorUtil.getColumnIndexOrThrow(_cursor, "introduceMyself");
-      final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nickName");
-      final int _cursorIndexOfPersonalSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "personalSignature");
-      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
-      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
-      final int _cursorIndexOfTel = CursorUtil.getColumnIndexOrThrow(_cursor, "tel");
-      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
       final List<UserEntity> _result = new ArrayList<UserEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final UserEntity _item;
-        final int _tmpMechanismUID;
-        _tmpMechanismUID = _cursor.getInt(_cursorIndexOfMechanismUID);
-        final String _tmpAge;
-        if (_cursor.isNull(_cursorIndexOfAge)) {
-          _tmpAge = null;
-        } else {
-          _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        }
-        final String _tmpAvr;
-        if (_cursor.isNull(_cursorIndexOfAvr)) {
-          _tmpAvr = null;
-        } else {
-          _tmpAvr = _cursor.getString(_cursorIndexOfAvr);
-        }
-        final String _tmpBirthday;
-        if (_cursor.isNull(_cursorIndexOfBirthday)) {
-          _tmpBirthday = null;
-        } else {
-          _tmpBirthday = _cursor.getString(_cursorIndexOfBirthday);
-        }
-        final String _tmpDeclarationDating;
-        if (_cursor.isNull(_cursorIndexOfDeclarationDating)) {
-          _tmpDeclarationDating = null;
-        } else {
-          _tmpDeclarationDating = _cursor.getString(_cursorIndexOfDeclarationDating);
-        }
-        final String _tmpDelFlag;
-        if (_cursor.isNull(_cursorIndexOfDelFlag)) {
-          _tmpDelFlag = null;
-        } else {
-          _tmpDelFlag = _cursor.getString(_cursorIndexOfDelFlag);
-        }
-        final String _tmpDistance;
-        if (_cursor.isNull(_cursorIndexOfDistance)) {
-          _tmpDistance = null;
-        } else {
-          _tmpDistance = _cursor.getString(_cursorIndexOfDistance);
-        }
-        final String _tmpEducation;
-        if (_cursor.isNull(_cursorIndexOfEducation)) {
-          _tmpEducation = null;
-        } else {
-          _tmpEducation = _cursor.getString(_cursorIndexOfEducation);
-        }
-        final String _tmpEmail;
-        if (_cursor.isNull(_cursorIndexOfEmail)) {
-          _tmpEmail = null;
-        } else {
-          _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-        }
-        final String _tmpHeight;
-        if (_cursor.isNull(_cursorIndexOfHeight)) {
-          _tmpHeight = null;
-        } else {
-          _tmpHeight = _cursor.getString(_cursorIndexOfHeight);
-        }
-        final String _tmpUserName;
-        if (_cursor.isNull(_cursorIndexOfUserName)) {
-          _tmpUserName = null;
-        } else {
-          _tmpUserName = _cursor.getString(_cursorIndexOfUserName);
-        }
-        final String _tmpUserCode;
-        if (_cursor.isNull(_cursorIndexOfUserCode)) {
-          _tmpUserCode = null;
-        } else {
-          _tmpUserCode = _cursor.getString(_cursorIndexOfUserCode);
-        }
-        final String _tmpIntroduceMyself;
-        if (_cursor.isNull(_cursorIndexOfIntroduceMyself)) {
-          _tmpIntroduceMyself = null;
-        } else {
-          _tmpIntroduceMyself = _cursor.getString(_cursorIndexOfIntroduceMyself);
-        }
-        final String _tmpNickName;
-        if (_cursor.isNull(_cursorIndexOfNickName)) {
-          _tmpNickName = null;
-        } else {
-          _tmpNickName = _cursor.getString(_cursorIndexOfNickName);
-        }
-        final String _tmpPersonalSignature;
-        if (_cursor.isNull(_cursorIndexOfPersonalSignature)) {
-          _tmpPersonalSignature = null;
-        } else {
-          _tmpPersonalSignature = _cursor.getString(_cursorIndexOfPersonalSignature);
-        }
-        final String _tmpRemark;
-        if (_cursor.isNull(_cursorIndexOfRemark)) {
-          _tmpRemark = null;
-        } else {
-          _tmpRemark = _cursor.getString(_cursorIndexOfRemark);
-        }
-        final String _tmpGender;
-        if (_cursor.isNull(_cursorIndexOfGender)) {
-          _tmpGender = null;
-        } else {
-          _tmpGender = _cursor.getString(_cursorIndexOfGender);
-        }
-        final String _tmpTel;
-        if (_cursor.isNull(_cursorIndexOfTel)) {
-          _tmpTel = null;
-        } else {
-          _tmpTel = _cursor.getString(_cursorIndexOfTel);
-        }
-        final String _tmpNote;
-        if (_cursor.isNull(_cursorIndexOfNote)) {
-          _tmpNote = null;
-        } else {
-          _tmpNote = _cursor.getString(_cursorIndexOfNote);
-        }
-        _item = new UserEntity(_tmpMechanismUID,_tmpAge,_tmpAvr,_tmpBirthday,_tmpDeclarationDating,_tmpDelFlag,_tmpDistance,_tmpEducation,_tmpEmail,_tmpHeight,_tmpUserName,_tmpUserCode,_tmpIntroduceMyself,_tmpNickName,_tmpPersonalSignature,_tmpRemark,_tmpGender,_tmpTel,_tmpNote);
-        _result.add(_item);
+        _result.add(__entityCursorConverter(_cursor));
       }
       return _result;
     } finally {
@@ -756,138 +365,9 @@ public final class UserDao_Impl implements UserDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMechanismUID = CursorUtil.getColumnIndexOrThrow(_cursor, "mechanismUID");
-      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
-      final int _cursorIndexOfAvr = CursorUtil.getColumnIndexOrThrow(_cursor, "avr");
-      final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
-      final int _cursorIndexOfDeclarationDating = CursorUtil.getColumnIndexOrThrow(_cursor, "declarationDating");
-      final int _cursorIndexOfDelFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "delFlag");
-      final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
-      final int _cursorIndexOfEducation = CursorUtil.getColumnIndexOrThrow(_cursor, "education");
-      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
-      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfUserCode = CursorUtil.getColumnIndexOrThrow(_cursor, "userCode");
-      final int _cursorIndexOfIntroduceMyself = CursorUtil.getColumnIndexOrThrow(_cursor, "introduceMyself");
-      final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nickName");
-      final int _cursorIndexOfPersonalSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "personalSignature");
-      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
-      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
-      final int _cursorIndexOfTel = CursorUtil.getColumnIndexOrThrow(_cursor, "tel");
-      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
       final UserEntity _result;
       if(_cursor.moveToFirst()) {
-        final int _tmpMechanismUID;
-        _tmpMechanismUID = _cursor.getInt(_cursorIndexOfMechanismUID);
-        final String _tmpAge;
-        if (_cursor.isNull(_cursorIndexOfAge)) {
-          _tmpAge = null;
-        } else {
-          _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        }
-        final String _tmpAvr;
-        if (_cursor.isNull(_cursorIndexOfAvr)) {
-          _tmpAvr = null;
-        } else {
-          _tmpAvr = _cursor.getString(_cursorIndexOfAvr);
-        }
-        final String _tmpBirthday;
-        if (_cursor.isNull(_cursorIndexOfBirthday)) {
-          _tmpBirthday = null;
-        } else {
-          _tmpBirthday = _cursor.getString(_cursorIndexOfBirthday);
-        }
-        final String _tmpDeclarationDating;
-        if (_cursor.isNull(_cursorIndexOfDeclarationDating)) {
-          _tmpDeclarationDating = null;
-        } else {
-          _tmpDeclarationDating = _cursor.getString(_cursorIndexOfDeclarationDating);
-        }
-        final String _tmpDelFlag;
-        if (_cursor.isNull(_cursorIndexOfDelFlag)) {
-          _tmpDelFlag = null;
-        } else {
-          _tmpDelFlag = _cursor.getString(_cursorIndexOfDelFlag);
-        }
-        final String _tmpDistance;
-        if (_cursor.isNull(_cursorIndexOfDistance)) {
-          _tmpDistance = null;
-        } else {
-          _tmpDistance = _cursor.getString(_cursorIndexOfDistance);
-        }
-        final String _tmpEducation;
-        if (_cursor.isNull(_cursorIndexOfEducation)) {
-          _tmpEducation = null;
-        } else {
-          _tmpEducation = _cursor.getString(_cursorIndexOfEducation);
-        }
-        final String _tmpEmail;
-        if (_cursor.isNull(_cursorIndexOfEmail)) {
-          _tmpEmail = null;
-        } else {
-          _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-        }
-        final String _tmpHeight;
-        if (_cursor.isNull(_cursorIndexOfHeight)) {
-          _tmpHeight = null;
-        } else {
-          _tmpHeight = _cursor.getString(_cursorIndexOfHeight);
-        }
-        final String _tmpUserName;
-        if (_cursor.isNull(_cursorIndexOfUserName)) {
-          _tmpUserName = null;
-        } else {
-          _tmpUserName = _cursor.getString(_cursorIndexOfUserName);
-        }
-        final String _tmpUserCode;
-        if (_cursor.isNull(_cursorIndexOfUserCode)) {
-          _tmpUserCode = null;
-        } else {
-          _tmpUserCode = _cursor.getString(_cursorIndexOfUserCode);
-        }
-        final String _tmpIntroduceMyself;
-        if (_cursor.isNull(_cursorIndexOfIntroduceMyself)) {
-          _tmpIntroduceMyself = null;
-        } else {
-          _tmpIntroduceMyself = _cursor.getString(_cursorIndexOfIntroduceMyself);
-        }
-        final String _tmpNickName;
-        if (_cursor.isNull(_cursorIndexOfNickName)) {
-          _tmpNickName = null;
-        } else {
-          _tmpNickName = _cursor.getString(_cursorIndexOfNickName);
-        }
-        final String _tmpPersonalSignature;
-        if (_cursor.isNull(_cursorIndexOfPersonalSignature)) {
-          _tmpPersonalSignature = null;
-        } else {
-          _tmpPersonalSignature = _cursor.getString(_cursorIndexOfPersonalSignature);
-        }
-        final String _tmpRemark;
-        if (_cursor.isNull(_cursorIndexOfRemark)) {
-          _tmpRemark = null;
-        } else {
-          _tmpRemark = _cursor.getString(_cursorIndexOfRemark);
-        }
-        final String _tmpGender;
-        if (_cursor.isNull(_cursorIndexOfGender)) {
-          _tmpGender = null;
-        } else {
-          _tmpGender = _cursor.getString(_cursorIndexOfGender);
-        }
-        final String _tmpTel;
-        if (_cursor.isNull(_cursorIndexOfTel)) {
-          _tmpTel = null;
-        } else {
-          _tmpTel = _cursor.getString(_cursorIndexOfTel);
-        }
-        final String _tmpNote;
-        if (_cursor.isNull(_cursorIndexOfNote)) {
-          _tmpNote = null;
-        } else {
-          _tmpNote = _cursor.getString(_cursorIndexOfNote);
-        }
-        _result = new UserEntity(_tmpMechanismUID,_tmpAge,_tmpAvr,_tmpBirthday,_tmpDeclarationDating,_tmpDelFlag,_tmpDistance,_tmpEducation,_tmpEmail,_tmpHeight,_tmpUserName,_tmpUserCode,_tmpIntroduceMyself,_tmpNickName,_tmpPersonalSignature,_tmpRemark,_tmpGender,_tmpTel,_tmpNote);
+        _result = __entityCursorConverter(_cursor);
       } else {
         _result = null;
       }
@@ -896,6 +376,141 @@ public final class UserDao_Impl implements UserDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  private UserEntity __entityCursorConverter(final Cursor _cursor) {
+    final int _cursorIndexOfMechanismUID = CursorUtil.getColumnIndexOrThrow(_cursor, "mechanismUID");
+    final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+    final int _cursorIndexOfAvr = CursorUtil.getColumnIndexOrThrow(_cursor, "avr");
+    final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+    final int _cursorIndexOfDeclarationDating = CursorUtil.getColumnIndexOrThrow(_cursor, "declarationDating");
+    final int _cursorIndexOfDelFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "delFlag");
+    final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+    final int _cursorIndexOfEducation = CursorUtil.getColumnIndexOrThrow(_cursor, "education");
+    final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+    final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+    final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+    final int _cursorIndexOfUserCode = CursorUtil.getColumnIndexOrThrow(_cursor, "userCode");
+    final int _cursorIndexOfIntroduceMyself = CursorUtil.getColumnIndexOrThrow(_cursor, "introduceMyself");
+    final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nickName");
+    final int _cursorIndexOfPersonalSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "personalSignature");
+    final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+    final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+    final int _cursorIndexOfTel = CursorUtil.getColumnIndexOrThrow(_cursor, "tel");
+    final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+    final UserEntity _item;
+    final int _tmpMechanismUID;
+    _tmpMechanismUID = _cursor.getInt(_cursorIndexOfMechanismUID);
+    final String _tmpAge;
+    if (_cursor.isNull(_cursorIndexOfAge)) {
+      _tmpAge = null;
+    } else {
+      _tmpAge = _cursor.getString(_cursorIndexOfAge);
+    }
+    final String _tmpAvr;
+    if (_cursor.isNull(_cursorIndexOfAvr)) {
+      _tmpAvr = null;
+    } else {
+      _tmpAvr = _cursor.getString(_cursorIndexOfAvr);
+    }
+    final String _tmpBirthday;
+    if (_cursor.isNull(_cursorIndexOfBirthday)) {
+      _tmpBirthday = null;
+    } else {
+      _tmpBirthday = _cursor.getString(_cursorIndexOfBirthday);
+    }
+    final String _tmpDeclarationDating;
+    if (_cursor.isNull(_cursorIndexOfDeclarationDating)) {
+      _tmpDeclarationDating = null;
+    } else {
+      _tmpDeclarationDating = _cursor.getString(_cursorIndexOfDeclarationDating);
+    }
+    final String _tmpDelFlag;
+    if (_cursor.isNull(_cursorIndexOfDelFlag)) {
+      _tmpDelFlag = null;
+    } else {
+      _tmpDelFlag = _cursor.getString(_cursorIndexOfDelFlag);
+    }
+    final String _tmpDistance;
+    if (_cursor.isNull(_cursorIndexOfDistance)) {
+      _tmpDistance = null;
+    } else {
+      _tmpDistance = _cursor.getString(_cursorIndexOfDistance);
+    }
+    final String _tmpEducation;
+    if (_cursor.isNull(_cursorIndexOfEducation)) {
+      _tmpEducation = null;
+    } else {
+      _tmpEducation = _cursor.getString(_cursorIndexOfEducation);
+    }
+    final String _tmpEmail;
+    if (_cursor.isNull(_cursorIndexOfEmail)) {
+      _tmpEmail = null;
+    } else {
+      _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+    }
+    final String _tmpHeight;
+    if (_cursor.isNull(_cursorIndexOfHeight)) {
+      _tmpHeight = null;
+    } else {
+      _tmpHeight = _cursor.getString(_cursorIndexOfHeight);
+    }
+    final String _tmpUserName;
+    if (_cursor.isNull(_cursorIndexOfUserName)) {
+      _tmpUserName = null;
+    } else {
+      _tmpUserName = _cursor.getString(_cursorIndexOfUserName);
+    }
+    final String _tmpUserCode;
+    if (_cursor.isNull(_cursorIndexOfUserCode)) {
+      _tmpUserCode = null;
+    } else {
+      _tmpUserCode = _cursor.getString(_cursorIndexOfUserCode);
+    }
+    final String _tmpIntroduceMyself;
+    if (_cursor.isNull(_cursorIndexOfIntroduceMyself)) {
+      _tmpIntroduceMyself = null;
+    } else {
+      _tmpIntroduceMyself = _cursor.getString(_cursorIndexOfIntroduceMyself);
+    }
+    final String _tmpNickName;
+    if (_cursor.isNull(_cursorIndexOfNickName)) {
+      _tmpNickName = null;
+    } else {
+      _tmpNickName = _cursor.getString(_cursorIndexOfNickName);
+    }
+    final String _tmpPersonalSignature;
+    if (_cursor.isNull(_cursorIndexOfPersonalSignature)) {
+      _tmpPersonalSignature = null;
+    } else {
+      _tmpPersonalSignature = _cursor.getString(_cursorIndexOfPersonalSignature);
+    }
+    final String _tmpRemark;
+    if (_cursor.isNull(_cursorIndexOfRemark)) {
+      _tmpRemark = null;
+    } else {
+      _tmpRemark = _cursor.getString(_cursorIndexOfRemark);
+    }
+    final String _tmpGender;
+    if (_cursor.isNull(_cursorIndexOfGender)) {
+      _tmpGender = null;
+    } else {
+      _tmpGender = _cursor.getString(_cursorIndexOfGender);
+    }
+    final String _tmpTel;
+    if (_cursor.isNull(_cursorIndexOfTel)) {
+      _tmpTel = null;
+    } else {
+      _tmpTel = _cursor.getString(_cursorIndexOfTel);
+    }
+    final String _tmpNote;
+    if (_cursor.isNull(_cursorIndexOfNote)) {
+      _tmpNote = null;
+    } else {
+      _tmpNote = _cursor.getString(_cursorIndexOfNote);
+    }
+    _item = new UserEntity(_tmpMechanismUID,_tmpAge,_tmpAvr,_tmpBirthday,_tmpDeclarationDating,_tmpDelFlag,_tmpDistance,_tmpEducation,_tmpEmail,_tmpHeight,_tmpUserName,_tmpUserCode,_tmpIntroduceMyself,_tmpNickName,_tmpPersonalSignature,_tmpRemark,_tmpGender,_tmpTel,_tmpNote);
+    return _item;
   }
 
   public static List<Class<?>> getRequiredConverters() {
