@@ -49,181 +49,7 @@ public final class MessageDao_Impl implements MessageDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, MessageEntity value) {
-        if (value.messageId == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.messageId);
-        }
-        if (value.fromUserId == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.fromUserId);
-        }
-        if (value.toUserId == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.toUserId);
-        }
-        if (value.type == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.type);
-        }
-        if (value.timestamp == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.timestamp);
-        }
-        if (value.conversationId == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.conversationId);
-        }
-        if (value.isRead == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.isRead);
-        }
-        if (value.context == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.context);
-        }
-        if (value.imageWidth == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindString(9, value.imageWidth);
-        }
-        if (value.imageHeight == null) {
-          stmt.bindNull(10);
-        } else {
-          stmt.bindString(10, value.imageHeight);
-        }
-        if (value.remoteUrl == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.remoteUrl);
-        }
-        if (value.thumbnailUrl == null) {
-          stmt.bindNull(12);
-        } else {
-          stmt.bindString(12, value.thumbnailUrl);
-        }
-        if (value.direction == null) {
-          stmt.bindNull(13);
-        } else {
-          stmt.bindString(13, value.direction);
-        }
-        if (value.status == null) {
-          stmt.bindNull(14);
-        } else {
-          stmt.bindString(14, value.status);
-        }
-        if (value.uuid == null) {
-          stmt.bindNull(15);
-        } else {
-          stmt.bindString(15, value.uuid);
-        }
-        if (value.localPath == null) {
-          stmt.bindNull(16);
-        } else {
-          stmt.bindString(16, value.localPath);
-        }
-        if (value.recall == null) {
-          stmt.bindNull(17);
-        } else {
-          stmt.bindString(17, value.recall);
-        }
-        if (value.action == null) {
-          stmt.bindNull(18);
-        } else {
-          stmt.bindString(18, value.action);
-        }
-        if (value.conversationType == null) {
-          stmt.bindNull(19);
-        } else {
-          stmt.bindString(19, value.conversationType);
-        }
-        if (value.collectionId == null) {
-          stmt.bindNull(20);
-        } else {
-          stmt.bindString(20, value.collectionId);
-        }
-        if (value.senderId == null) {
-          stmt.bindNull(21);
-        } else {
-          stmt.bindString(21, value.senderId);
-        }
-        if (value.senderName == null) {
-          stmt.bindNull(22);
-        } else {
-          stmt.bindString(22, value.senderName);
-        }
-        if (value.senderPicPath == null) {
-          stmt.bindNull(23);
-        } else {
-          stmt.bindString(23, value.senderPicPath);
-        }
-        if (value.senderPicThumbPath == null) {
-          stmt.bindNull(24);
-        } else {
-          stmt.bindString(24, value.senderPicThumbPath);
-        }
-        if (value.senderPicUrl == null) {
-          stmt.bindNull(25);
-        } else {
-          stmt.bindString(25, value.senderPicUrl);
-        }
-        if (value.replyUUID == null) {
-          stmt.bindNull(26);
-        } else {
-          stmt.bindString(26, value.replyUUID);
-        }
-        if (value.replyContent == null) {
-          stmt.bindNull(27);
-        } else {
-          stmt.bindString(27, value.replyContent);
-        }
-        if (value.replyPicThumbPath == null) {
-          stmt.bindNull(28);
-        } else {
-          stmt.bindString(28, value.replyPicThumbPath);
-        }
-        if (value.replyPicThumbUrl == null) {
-          stmt.bindNull(29);
-        } else {
-          stmt.bindString(29, value.replyPicThumbUrl);
-        }
-        if (value.disciplineShareID == null) {
-          stmt.bindNull(30);
-        } else {
-          stmt.bindString(30, value.disciplineShareID);
-        }
-        if (value.disciplineShareCodec == null) {
-          stmt.bindNull(31);
-        } else {
-          stmt.bindString(31, value.disciplineShareCodec);
-        }
-        if (value.disciplineShareDescribe == null) {
-          stmt.bindNull(32);
-        } else {
-          stmt.bindString(32, value.disciplineShareDescribe);
-        }
-        if (value.disciplineShareImageID == null) {
-          stmt.bindNull(33);
-        } else {
-          stmt.bindString(33, value.disciplineShareImageID);
-        }
-        if (value.disciplineShareImageUrl == null) {
-          stmt.bindNull(34);
-        } else {
-          stmt.bindString(34, value.disciplineShareImageUrl);
-        }
-        if (value.disciplineShareName == null) {
-          stmt.bindNull(35);
-        } else {
-          stmt.bindString(35, value.disciplineShareName);
-        }
+        __bind(stmt, value);
       }
     };
     this.__insertionAdapterOfMessageEntity_1 = new EntityInsertionAdapter<MessageEntity>(__db) {
@@ -234,181 +60,7 @@ public final class MessageDao_Impl implements MessageDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, MessageEntity value) {
-        if (value.messageId == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.messageId);
-        }
-        if (value.fromUserId == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.fromUserId);
-        }
-        if (value.toUserId == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.toUserId);
-        }
-        if (value.type == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.type);
-        }
-        if (value.timestamp == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.timestamp);
-        }
-        if (value.conversationId == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.conversationId);
-        }
-        if (value.isRead == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.isRead);
-        }
-        if (value.context == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.context);
-        }
-        if (value.imageWidth == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindString(9, value.imageWidth);
-        }
-        if (value.imageHeight == null) {
-          stmt.bindNull(10);
-        } else {
-          stmt.bindString(10, value.imageHeight);
-        }
-        if (value.remoteUrl == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.remoteUrl);
-        }
-        if (value.thumbnailUrl == null) {
-          stmt.bindNull(12);
-        } else {
-          stmt.bindString(12, value.thumbnailUrl);
-        }
-        if (value.direction == null) {
-          stmt.bindNull(13);
-        } else {
-          stmt.bindString(13, value.direction);
-        }
-        if (value.status == null) {
-          stmt.bindNull(14);
-        } else {
-          stmt.bindString(14, value.status);
-        }
-        if (value.uuid == null) {
-          stmt.bindNull(15);
-        } else {
-          stmt.bindString(15, value.uuid);
-        }
-        if (value.localPath == null) {
-          stmt.bindNull(16);
-        } else {
-          stmt.bindString(16, value.localPath);
-        }
-        if (value.recall == null) {
-          stmt.bindNull(17);
-        } else {
-          stmt.bindString(17, value.recall);
-        }
-        if (value.action == null) {
-          stmt.bindNull(18);
-        } else {
-          stmt.bindString(18, value.action);
-        }
-        if (value.conversationType == null) {
-          stmt.bindNull(19);
-        } else {
-          stmt.bindString(19, value.conversationType);
-        }
-        if (value.collectionId == null) {
-          stmt.bindNull(20);
-        } else {
-          stmt.bindString(20, value.collectionId);
-        }
-        if (value.senderId == null) {
-          stmt.bindNull(21);
-        } else {
-          stmt.bindString(21, value.senderId);
-        }
-        if (value.senderName == null) {
-          stmt.bindNull(22);
-        } else {
-          stmt.bindString(22, value.senderName);
-        }
-        if (value.senderPicPath == null) {
-          stmt.bindNull(23);
-        } else {
-          stmt.bindString(23, value.senderPicPath);
-        }
-        if (value.senderPicThumbPath == null) {
-          stmt.bindNull(24);
-        } else {
-          stmt.bindString(24, value.senderPicThumbPath);
-        }
-        if (value.senderPicUrl == null) {
-          stmt.bindNull(25);
-        } else {
-          stmt.bindString(25, value.senderPicUrl);
-        }
-        if (value.replyUUID == null) {
-          stmt.bindNull(26);
-        } else {
-          stmt.bindString(26, value.replyUUID);
-        }
-        if (value.replyContent == null) {
-          stmt.bindNull(27);
-        } else {
-          stmt.bindString(27, value.replyContent);
-        }
-        if (value.replyPicThumbPath == null) {
-          stmt.bindNull(28);
-        } else {
-          stmt.bindString(28, value.replyPicThumbPath);
-        }
-        if (value.replyPicThumbUrl == null) {
-          stmt.bindNull(29);
-        } else {
-          stmt.bindString(29, value.replyPicThumbUrl);
-        }
-        if (value.disciplineShareID == null) {
-          stmt.bindNull(30);
-        } else {
-          stmt.bindString(30, value.disciplineShareID);
-        }
-        if (value.disciplineShareCodec == null) {
-          stmt.bindNull(31);
-        } else {
-          stmt.bindString(31, value.disciplineShareCodec);
-        }
-        if (value.disciplineShareDescribe == null) {
-          stmt.bindNull(32);
-        } else {
-          stmt.bindString(32, value.disciplineShareDescribe);
-        }
-        if (value.disciplineShareImageID == null) {
-          stmt.bindNull(33);
-        } else {
-          stmt.bindString(33, value.disciplineShareImageID);
-        }
-        if (value.disciplineShareImageUrl == null) {
-          stmt.bindNull(34);
-        } else {
-          stmt.bindString(34, value.disciplineShareImageUrl);
-        }
-        if (value.disciplineShareName == null) {
-          stmt.bindNull(35);
-        } else {
-          stmt.bindString(35, value.disciplineShareName);
-        }
+        __bind(stmt, value);
       }
     };
     this.__deletionAdapterOfMessageEntity = new EntityDeletionOrUpdateAdapter<MessageEntity>(__db) {
@@ -434,181 +86,7 @@ public final class MessageDao_Impl implements MessageDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, MessageEntity value) {
-        if (value.messageId == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.messageId);
-        }
-        if (value.fromUserId == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.fromUserId);
-        }
-        if (value.toUserId == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.toUserId);
-        }
-        if (value.type == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.type);
-        }
-        if (value.timestamp == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.timestamp);
-        }
-        if (value.conversationId == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.conversationId);
-        }
-        if (value.isRead == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.isRead);
-        }
-        if (value.context == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.context);
-        }
-        if (value.imageWidth == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindString(9, value.imageWidth);
-        }
-        if (value.imageHeight == null) {
-          stmt.bindNull(10);
-        } else {
-          stmt.bindString(10, value.imageHeight);
-        }
-        if (value.remoteUrl == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.remoteUrl);
-        }
-        if (value.thumbnailUrl == null) {
-          stmt.bindNull(12);
-        } else {
-          stmt.bindString(12, value.thumbnailUrl);
-        }
-        if (value.direction == null) {
-          stmt.bindNull(13);
-        } else {
-          stmt.bindString(13, value.direction);
-        }
-        if (value.status == null) {
-          stmt.bindNull(14);
-        } else {
-          stmt.bindString(14, value.status);
-        }
-        if (value.uuid == null) {
-          stmt.bindNull(15);
-        } else {
-          stmt.bindString(15, value.uuid);
-        }
-        if (value.localPath == null) {
-          stmt.bindNull(16);
-        } else {
-          stmt.bindString(16, value.localPath);
-        }
-        if (value.recall == null) {
-          stmt.bindNull(17);
-        } else {
-          stmt.bindString(17, value.recall);
-        }
-        if (value.action == null) {
-          stmt.bindNull(18);
-        } else {
-          stmt.bindString(18, value.action);
-        }
-        if (value.conversationType == null) {
-          stmt.bindNull(19);
-        } else {
-          stmt.bindString(19, value.conversationType);
-        }
-        if (value.collectionId == null) {
-          stmt.bindNull(20);
-        } else {
-          stmt.bindString(20, value.collectionId);
-        }
-        if (value.senderId == null) {
-          stmt.bindNull(21);
-        } else {
-          stmt.bindString(21, value.senderId);
-        }
-        if (value.senderName == null) {
-          stmt.bindNull(22);
-        } else {
-          stmt.bindString(22, value.senderName);
-        }
-        if (value.senderPicPath == null) {
-          stmt.bindNull(23);
-        } else {
-          stmt.bindString(23, value.senderPicPath);
-        }
-        if (value.senderPicThumbPath == null) {
-          stmt.bindNull(24);
-        } else {
-          stmt.bindString(24, value.senderPicThumbPath);
-        }
-        if (value.senderPicUrl == null) {
-          stmt.bindNull(25);
-        } else {
-          stmt.bindString(25, value.senderPicUrl);
-        }
-        if (value.replyUUID == null) {
-          stmt.bindNull(26);
-        } else {
-          stmt.bindString(26, value.replyUUID);
-        }
-        if (value.replyContent == null) {
-          stmt.bindNull(27);
-        } else {
-          stmt.bindString(27, value.replyContent);
-        }
-        if (value.replyPicThumbPath == null) {
-          stmt.bindNull(28);
-        } else {
-          stmt.bindString(28, value.replyPicThumbPath);
-        }
-        if (value.replyPicThumbUrl == null) {
-          stmt.bindNull(29);
-        } else {
-          stmt.bindString(29, value.replyPicThumbUrl);
-        }
-        if (value.disciplineShareID == null) {
-          stmt.bindNull(30);
-        } else {
-          stmt.bindString(30, value.disciplineShareID);
-        }
-        if (value.disciplineShareCodec == null) {
-          stmt.bindNull(31);
-        } else {
-          stmt.bindString(31, value.disciplineShareCodec);
-        }
-        if (value.disciplineShareDescribe == null) {
-          stmt.bindNull(32);
-        } else {
-          stmt.bindString(32, value.disciplineShareDescribe);
-        }
-        if (value.disciplineShareImageID == null) {
-          stmt.bindNull(33);
-        } else {
-          stmt.bindString(33, value.disciplineShareImageID);
-        }
-        if (value.disciplineShareImageUrl == null) {
-          stmt.bindNull(34);
-        } else {
-          stmt.bindString(34, value.disciplineShareImageUrl);
-        }
-        if (value.disciplineShareName == null) {
-          stmt.bindNull(35);
-        } else {
-          stmt.bindString(35, value.disciplineShareName);
-        }
+        __bind(stmt, value);
         if (value.messageId == null) {
           stmt.bindNull(36);
         } else {
@@ -1635,6 +1113,185 @@ public final class MessageDao_Impl implements MessageDao {
       _item.disciplineShareName = _cursor.getString(_cursorIndexOfDisciplineShareName);
     }
     return _item;
+  }
+
+  /** Binds the entity's columns, in table order, to parameters 1 and up. */
+  private static void __bind(SupportSQLiteStatement stmt, MessageEntity value) {
+    if (value.messageId == null) {
+      stmt.bindNull(1);
+    } else {
+      stmt.bindString(1, value.messageId);
+    }
+    if (value.fromUserId == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindString(2, value.fromUserId);
+    }
+    if (value.toUserId == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindString(3, value.toUserId);
+    }
+    if (value.type == null) {
+      stmt.bindNull(4);
+    } else {
+      stmt.bindString(4, value.type);
+    }
+    if (value.timestamp == null) {
+      stmt.bindNull(5);
+    } else {
+      stmt.bindString(5, value.timestamp);
+    }
+    if (value.conversationId == null) {
+      stmt.bindNull(6);
+    } else {
+      stmt.bindString(6, value.conversationId);
+    }
+    if (value.isRead == null) {
+      stmt.bindNull(7);
+    } else {
+      stmt.bindString(7, value.isRead);
+    }
+    if (value.context == null) {
+      stmt.bindNull(8);
+    } else {
+      stmt.bindString(8, value.context);
+    }
+    if (value.imageWidth == null) {
+      stmt.bindNull(9);
+    } else {
+      stmt.bindString(9, value.imageWidth);
+    }
+    if (value.imageHeight == null) {
+      stmt.bindNull(10);
+    } else {
+      stmt.bindString(10, value.imageHeight);
+    }
+    if (value.remoteUrl == null) {
+      stmt.bindNull(11);
+    } else {
+      stmt.bindString(11, value.remoteUrl);
+    }
+    if (value.thumbnailUrl == null) {
+      stmt.bindNull(12);
+    } else {
+      stmt.bindString(12, value.thumbnailUrl);
+    }
+    if (value.direction == null) {
+      stmt.bindNull(13);
+    } else {
+      stmt.bindString(13, value.direction);
+    }
+    if (value.status == null) {
+      stmt.bindNull(14);
+    } else {
+      stmt.bindString(14, value.status);
+    }
+    if (value.uuid == null) {
+      stmt.bindNull(15);
+    } else {
+      stmt.bindString(15, value.uuid);
+    }
+    if (value.localPath == null) {
+      stmt.bindNull(16);
+    } else {
+      stmt.bindString(16, value.localPath);
+    }
+    if (value.recall == null) {
+      stmt.bindNull(17);
+    } else {
+      stmt.bindString(17, value.recall);
+    }
+    if (value.action == null) {
+      stmt.bindNull(18);
+    } else {
+      stmt.bindString(18, value.action);
+    }
+    if (value.conversationType == null) {
+      stmt.bindNull(19);
+    } else {
+      stmt.bindString(19, value.conversationType);
+    }
+    if (value.collectionId == null) {
+      stmt.bindNull(20);
+    } else {
+      stmt.bindString(20, value.collectionId);
+    }
+    if (value.senderId == null) {
+      stmt.bindNull(21);
+    } else {
+      stmt.bindString(21, value.senderId);
+    }
+    if (value.senderName == null) {
+      stmt.bindNull(22);
+    } else {
+      stmt.bindString(22, value.senderName);
+    }
+    if (value.senderPicPath == null) {
+      stmt.bindNull(23);
+    } else {
+      stmt.bindString(23, value.senderPicPath);
+    }
+    if (value.senderPicThumbPath == null) {
+      stmt.bindNull(24);
+    } else {
+      stmt.bindString(24, value.senderPicThumbPath);
+    }
+    if (value.senderPicUrl == null) {
+      stmt.bindNull(25);
+    } else {
+      stmt.bindString(25, value.senderPicUrl);
+    }
+    if (value.replyUUID == null) {
+      stmt.bindNull(26);
+    } else {
+      stmt.bindString(26, value.replyUUID);
+    }
+    if (value.replyContent == null) {
+      stmt.bindNull(27);
+    } else {
+      stmt.bindString(27, value.replyContent);
+    }
+    if (value.replyPicThumbPath == null) {
+      stmt.bindNull(28);
+    } else {
+      stmt.bindString(28, value.replyPicThumbPath);
+    }
+    if (value.replyPicThumbUrl == null) {
+      stmt.bindNull(29);
+    } else {
+      stmt.bindString(29, value.replyPicThumbUrl);
+    }
+    if (value.disciplineShareID == null) {
+      stmt.bindNull(30);
+    } else {
+      stmt.bindString(30, value.disciplineShareID);
+    }
+    if (value.disciplineShareCodec == null) {
+      stmt.bindNull(31);
+    } else {
+      stmt.bindString(31, value.disciplineShareCodec);
+    }
+    if (value.disciplineShareDescribe == null) {
+      stmt.bindNull(32);
+    } else {
+      stmt.bindString(32, value.disciplineShareDescribe);
+    }
+    if (value.disciplineShareImageID == null) {
+      stmt.bindNull(33);
+    } else {
+      stmt.bindString(33, value.disciplineShareImageID);
+    }
+    if (value.disciplineShareImageUrl == null) {
+      stmt.bindNull(34);
+    } else {
+      stmt.bindString(34, value.disciplineShareImageUrl);
+    }
+    if (value.disciplineShareName == null) {
+      stmt.bindNull(35);
+    } else {
+      stmt.bindString(35, value.disciplineShareName);
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {

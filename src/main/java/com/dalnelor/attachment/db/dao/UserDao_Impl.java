@@ -41,97 +41,7 @@ public final class UserDao_Impl implements UserDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, UserEntity value) {
-        stmt.bindLong(1, value.mechanismUID);
-        if (value.age == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.age);
-        }
-        if (value.avr == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.avr);
-        }
-        if (value.birthday == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.birthday);
-        }
-        if (value.declarationDating == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.declarationDating);
-        }
-        if (value.delFlag == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.delFlag);
-        }
-        if (value.distance == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.distance);
-        }
-        if (value.education == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.education);
-        }
-        if (value.email == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindString(9, value.email);
-        }
-        if (value.height == null) {
-          stmt.bindNull(10);
-        } else {
-          stmt.bindString(10, value.height);
-        }
-        if (value.userName == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.userName);
-        }
-        if (value.userCode == null) {
-          stmt.bindNull(12);
-        } else {
-          stmt.bindString(12, value.userCode);
-        }
-        if (value.introduceMyself == null) {
-          stmt.bindNull(13);
-        } else {
-          stmt.bindString(13, value.introduceMyself);
-        }
-        if (value.nickName == null) {
-          stmt.bindNull(14);
-        } else {
-          stmt.bindString(14, value.nickName);
-        }
-        if (value.personalSignature == null) {
-          stmt.bindNull(15);
-        } else {
-          stmt.bindString(15, value.personalSignature);
-        }
-        if (value.remark == null) {
-          stmt.bindNull(16);
-        } else {
-          stmt.bindString(16, value.remark);
-        }
-        if (value.gender == null) {
-          stmt.bindNull(17);
-        } else {
-          stmt.bindString(17, value.gender);
-        }
-        if (value.tel == null) {
-          stmt.bindNull(18);
-        } else {
-          stmt.bindString(18, value.tel);
-        }
-        if (value.note == null) {
-          stmt.bindNull(19);
-        } else {
-          stmt.bindString(19, value.note);
-        }
+        __bind(stmt, value);
       }
     };
     this.__deletionAdapterOfUserEntity = new EntityDeletionOrUpdateAdapter<UserEntity>(__db) {
@@ -153,97 +63,7 @@ public final class UserDao_Impl implements UserDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, UserEntity value) {
-        stmt.bindLong(1, value.mechanismUID);
-        if (value.age == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.age);
-        }
-        if (value.avr == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.avr);
-        }
-        if (value.birthday == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.birthday);
-        }
-        if (value.declarationDating == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.declarationDating);
-        }
-        if (value.delFlag == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.delFlag);
-        }
-        if (value.distance == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.distance);
-        }
-        if (value.education == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.education);
-        }
-        if (value.email == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindString(9, value.email);
-        }
-        if (value.height == null) {
-          stmt.bindNull(10);
-        } else {
-          stmt.bindString(10, value.height);
-        }
-        if (value.userName == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.userName);
-        }
-        if (value.userCode == null) {
-          stmt.bindNull(12);
-        } else {
-          stmt.bindString(12, value.userCode);
-        }
-        if (value.introduceMyself == null) {
-          stmt.bindNull(13);
-        } else {
-          stmt.bindString(13, value.introduceMyself);
-        }
-        if (value.nickName == null) {
-          stmt.bindNull(14);
-        } else {
-          stmt.bindString(14, value.nickName);
-        }
-        if (value.personalSignature == null) {
-          stmt.bindNull(15);
-        } else {
-          stmt.bindString(15, value.personalSignature);
-        }
-        if (value.remark == null) {
-          stmt.bindNull(16);
-        } else {
-          stmt.bindString(16, value.remark);
-        }
-        if (value.gender == null) {
-          stmt.bindNull(17);
-        } else {
-          stmt.bindString(17, value.gender);
-        }
-        if (value.tel == null) {
-          stmt.bindNull(18);
-        } else {
-          stmt.bindString(18, value.tel);
-        }
-        if (value.note == null) {
-          stmt.bindNull(19);
-        } else {
-          stmt.bindString(19, value.note);
-        }
+        __bind(stmt, value);
         stmt.bindLong(20, value.mechanismUID);
       }
     };
@@ -511,6 +331,101 @@ public final class UserDao_Impl implements UserDao {
     }
     _item = new UserEntity(_tmpMechanismUID,_tmpAge,_tmpAvr,_tmpBirthday,_tmpDeclarationDating,_tmpDelFlag,_tmpDistance,_tmpEducation,_tmpEmail,_tmpHeight,_tmpUserName,_tmpUserCode,_tmpIntroduceMyself,_tmpNickName,_tmpPersonalSignature,_tmpRemark,_tmpGender,_tmpTel,_tmpNote);
     return _item;
+  }
+
+  /** Binds the entity's columns, in table order, to parameters 1 and up. */
+  private static void __bind(SupportSQLiteStatement stmt, UserEntity value) {
+    stmt.bindLong(1, value.mechanismUID);
+    if (value.age == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindString(2, value.age);
+    }
+    if (value.avr == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindString(3, value.avr);
+    }
+    if (value.birthday == null) {
+      stmt.bindNull(4);
+    } else {
+      stmt.bindString(4, value.birthday);
+    }
+    if (value.declarationDating == null) {
+      stmt.bindNull(5);
+    } else {
+      stmt.bindString(5, value.declarationDating);
+    }
+    if (value.delFlag == null) {
+      stmt.bindNull(6);
+    } else {
+      stmt.bindString(6, value.delFlag);
+    }
+    if (value.distance == null) {
+      stmt.bindNull(7);
+    } else {
+      stmt.bindString(7, value.distance);
+    }
+    if (value.education == null) {
+      stmt.bindNull(8);
+    } else {
+      stmt.bindString(8, value.education);
+    }
+    if (value.email == null) {
+      stmt.bindNull(9);
+    } else {
+      stmt.bindString(9, value.email);
+    }
+    if (value.height == null) {
+      stmt.bindNull(10);
+    } else {
+      stmt.bindString(10, value.height);
+    }
+    if (value.userName == null) {
+      stmt.bindNull(11);
+    } else {
+      stmt.bindString(11, value.userName);
+    }
+    if (value.userCode == null) {
+      stmt.bindNull(12);
+    } else {
+      stmt.bindString(12, value.userCode);
+    }
+    if (value.introduceMyself == null) {
+      stmt.bindNull(13);
+    } else {
+      stmt.bindString(13, value.introduceMyself);
+    }
+    if (value.nickName == null) {
+      stmt.bindNull(14);
+    } else {
+      stmt.bindString(14, value.nickName);
+    }
+    if (value.personalSignature == null) {
+      stmt.bindNull(15);
+    } else {
+      stmt.bindString(15, value.personalSignature);
+    }
+    if (value.remark == null) {
+      stmt.bindNull(16);
+    } else {
+      stmt.bindString(16, value.remark);
+    }
+    if (value.gender == null) {
+      stmt.bindNull(17);
+    } else {
+      stmt.bindString(17, value.gender);
+    }
+    if (value.tel == null) {
+      stmt.bindNull(18);
+    } else {
+      stmt.bindString(18, value.tel);
+    }
+    if (value.note == null) {
+      stmt.bindNull(19);
+    } else {
+      stmt.bindString(19, value.note);
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {
