@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -49,7 +48,6 @@ import okhttp3.Request;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** A1–A10 and J1: start, register, log in, profile wizard, password, log out, delete account, settings, about. */
 public class AccountTest extends AppTest {
@@ -391,10 +389,6 @@ public class AccountTest extends AppTest {
     return RuntimeEnvironment.getApplication();
   }
 
-  private static void idle(long ms) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-  }
-
   private static void type(Activity a, int id, String text) {
     ((EditText) a.findViewById(id)).setText(text);
   }
@@ -495,15 +489,6 @@ public class AccountTest extends AppTest {
     idle(500);
   }
 
-  private static boolean toasted(String text) {
-    shadowOf(Looper.getMainLooper()).idle();
-    if (ShadowToast.showedToast(text)) return true;
-    for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-      if (t.getView() != null && texts(t.getView()).contains(text)) return true;
-    }
-    return false;
-  }
-
   private static boolean dialogShows(String text) {
     Dialog d = ShadowDialog.getLatestDialog();
     return d != null && d.isShowing() && texts(d.getWindow().getDecorView()).contains(text);
@@ -514,20 +499,6 @@ public class AccountTest extends AppTest {
     waitUntil("dialog " + text, () -> dialogShows(text));
     DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static List<String> texts(View v) {
-    List<String> out = new ArrayList<>();
-    collectTexts(v, out);
-    return out;
-  }
-
-  private static void collectTexts(View v, List<String> out) {
-    if (v.getVisibility() != View.VISIBLE) return;
-    if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), out);
-    }
   }
 
   /** The newest shown view with this id in any window (activity, dialog, popup). */

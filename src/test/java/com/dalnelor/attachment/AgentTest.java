@@ -1,13 +1,10 @@
 package com.dalnelor.attachment;
 
 import static com.dalnelor.attachment.MainScreenTest.db;
-import static com.dalnelor.attachment.MainScreenTest.fragment;
-import static com.dalnelor.attachment.MainScreenTest.idle;
 import static com.dalnelor.attachment.MainScreenTest.im;
 import static com.dalnelor.attachment.MainScreenTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -26,7 +23,6 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** K1–K5: the customer-service agent's mode, logged in from the start with the stand-in's agent account. */
 public class AgentTest extends AppTest {
@@ -64,23 +60,6 @@ public class AgentTest extends AppTest {
     List<UserInfo> data = near.getMAdapter().getData();
     for (int i = 0; i < data.size(); i++) if (String.valueOf(data.get(i).getUserId()).equals(userId)) return i;
     return -1;
-  }
-
-  /** The text of the latest toast (ToastUtils shows its text in a view of its own). */
-  static String latestToast() {
-    String s = ShadowToast.getTextOfLatestToast();
-    List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-    return s != null || shown.isEmpty() ? s : text(shown.get(shown.size() - 1).getView());
-  }
-
-  private static String text(View v) {
-    if (v instanceof TextView) return ((TextView) v).getText().toString();
-    if (!(v instanceof android.view.ViewGroup)) return null;
-    for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-      String t = text(((android.view.ViewGroup) v).getChildAt(i));
-      if (t != null) return t;
-    }
-    return null;
   }
 
   @Test

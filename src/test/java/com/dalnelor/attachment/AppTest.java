@@ -8,6 +8,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.dalnelor.attachment.ui.activity.LoginActivity;
 import com.dalnelor.attachment.ui.activity.MainActivity;
 import com.dalnelor.attachment.ui.activity.RegiestActivity;
@@ -34,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** Base of the app's tests: the stand-in server on 127.0.0.1, the app pointed at it, helpers to follow screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -215,6 +219,51 @@ public abstract class AppTest {
     List<String> out = new ArrayList<>();
     collect(activity.getWindow().getDecorView(), out);
     return out;
+  }
+
+  /** The texts shown under a view (a dialog's, a toast's, a row's), in view order. */
+  protected static List<String> texts(View v) {
+    List<String> out = new ArrayList<>();
+    collect(v, out);
+    return out;
+  }
+
+  /** Whether a toast showed this text (ToastUtils shows its text in a view of its own). */
+  protected static boolean toasted(String text) {
+    shadowOf(Looper.getMainLooper()).idle();
+    if (ShadowToast.showedToast(text)) return true;
+    for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+      if (t.getView() != null && texts(t.getView()).contains(text)) return true;
+    }
+    return false;
+  }
+
+  /** The text of the latest toast (ToastUtils shows its text in a view of its own). */
+  protected static String latestToast() {
+    shadowOf(Looper.getMainLooper()).idle();
+    List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+    if (shown.isEmpty()) return null;
+    String s = ShadowToast.getTextOfLatestToast();
+    if (s != null && !s.isEmpty()) return s;
+    List<String> t = texts(shown.get(shown.size() - 1).getView());
+    return t.isEmpty() ? null : t.get(0);
+  }
+
+  /** The first fragment of that type anywhere under the activity, nested ones included. */
+  @SuppressWarnings("unchecked")
+  protected static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
+    List<Fragment> todo = new ArrayList<>(a.getSupportFragmentManager().getFragments());
+    while (!todo.isEmpty()) {
+      Fragment f = todo.remove(0);
+      if (type.isInstance(f)) return (T) f;
+      todo.addAll(f.getChildFragmentManager().getFragments());
+    }
+    throw new AssertionError("no " + type.getSimpleName());
+  }
+
+  /** Runs the main looper for that many milliseconds of the test clock. */
+  protected static void idle(long ms) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
   }
 
   private static void collect(View v, List<String> out) {

@@ -30,7 +30,6 @@ import java.util.Base64;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** H1–H3: real-person and phone certification from the Me tab, against the stand-in. */
 public class CertificationTest extends AppTest {
@@ -143,29 +142,6 @@ public class CertificationTest extends AppTest {
     idle(1);
     main.findViewById(R.id.menu_me).performClick();
     idle(1);
-  }
-
-  private static boolean toasted(String text) {
-    shadowOf(Looper.getMainLooper()).idle();
-    for (android.widget.Toast t : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
-      List<String> out = new ArrayList<>();
-      if (t.getView() != null) collect(t.getView(), out);
-      if (out.contains(text)) return true;
-    }
-    return ShadowToast.showedToast(text);
-  }
-
-  /** The text of the latest toast (ToastUtils shows its own toast view). */
-  private static String latestToast() {
-    shadowOf(Looper.getMainLooper()).idle();
-    List<android.widget.Toast> shown = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts();
-    if (shown.isEmpty()) return null;
-    android.widget.Toast t = shown.get(shown.size() - 1);
-    String s = ShadowToast.getTextOfLatestToast();
-    if (s != null && !s.isEmpty()) return s;
-    List<String> out = new ArrayList<>();
-    collect(t.getView(), out);
-    return out.isEmpty() ? null : out.get(0);
   }
 
   private static String text(Activity a, int id) {

@@ -10,13 +10,10 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dalnelor.attachment.chat.conversation.ConversationActivity;
@@ -42,12 +39,10 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 /** E2–E7: the Messages tab and one-to-one conversations, against the stand-in and its websocket. */
 public class ChatTest extends AppTest {
@@ -101,10 +96,6 @@ public class ChatTest extends AppTest {
     }
   }
 
-  static void idle(long ms) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-  }
-
   /** The next click on a view is not taken for a repeat. */
   static void pause() {
     ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
@@ -140,17 +131,6 @@ public class ChatTest extends AppTest {
     }
   }
 
-  @SuppressWarnings("unchecked")
-  static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
-    List<Fragment> todo = new ArrayList<>(a.getSupportFragmentManager().getFragments());
-    while (!todo.isEmpty()) {
-      Fragment f = todo.remove(0);
-      if (type.isInstance(f)) return (T) f;
-      todo.addAll(f.getChildFragmentManager().getFragments());
-    }
-    throw new AssertionError("no " + type.getSimpleName());
-  }
-
   /** The bottom bar's Messages entry. */
   static InfoFragment messagesTab(MainActivity main) {
     ((BottomNavigationView) main.findViewById(R.id.mainBottom)).setSelectedItemId(R.id.menu_system);
@@ -176,25 +156,8 @@ public class ChatTest extends AppTest {
     return childId == 0 ? vh.itemView : vh.itemView.findViewById(childId);
   }
 
-  static List<String> texts(View v) {
-    List<String> out = new ArrayList<>();
-    if (v.getVisibility() != View.VISIBLE) return out;
-    if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-    return out;
-  }
-
   static boolean shows(Activity a, String text) {
     for (String t : visibleTexts(a)) if (t.contains(text)) return true;
-    return false;
-  }
-
-  /** Whether a toast showed this text (ToastUtils shows its text in a view of its own). */
-  static boolean toasted(String text) {
-    if (ShadowToast.showedToast(text)) return true;
-    for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-      if (t.getView() != null && texts(t.getView()).contains(text)) return true;
-    }
     return false;
   }
 

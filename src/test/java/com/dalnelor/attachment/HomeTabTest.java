@@ -15,14 +15,12 @@ import android.graphics.Canvas;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
@@ -83,7 +81,7 @@ public class HomeTabTest extends AppTest {
     for (int i = 1; i <= 11; i++) account("b1n" + i + "@home.tw", "鄰居" + i, "0");
     account("b1me@home.tw", "看看", "1");
     MainActivity main = enter("b1me@home.tw");
-    NearbyFragment near = find(main, NearbyFragment.class);
+    NearbyFragment near = fragment(main, NearbyFragment.class);
     waitList("first page", list(near), n -> n.contains("鄰居11"));
     assertEquals(10, names(near).size());
     assertFalse(names(near).contains("鄰居1"));
@@ -119,11 +117,11 @@ public class HomeTabTest extends AppTest {
     account("b2off@home.tw", "離線的", "0");
     account("b2me@home.tw", "我在線", "0");
     MainActivity main = enter("b2me@home.tw");
-    HomeFragment home = find(main, HomeFragment.class);
+    HomeFragment home = fragment(main, HomeFragment.class);
     SlidingTabLayout tabs = home.getView().findViewById(R.id.table_layout);
     clickable(tabs.getTitleView(1)).performClick();
     idle(1000);
-    OnlineFragment online = find(main, OnlineFragment.class);
+    OnlineFragment online = fragment(main, OnlineFragment.class);
     waitList("online users", list(online), n -> n.contains("在線的"));
     assertFalse(names(online).contains("離線的"));
     // my album is empty: the dialog leads to the profile editor
@@ -154,7 +152,7 @@ public class HomeTabTest extends AppTest {
     String[] me = account("b3vip@home.tw", "金主", "0");
     server.markPaid(me[1]);
     MainActivity main = enter("b3vip@home.tw");
-    NearbyFragment near = find(main, NearbyFragment.class);
+    NearbyFragment near = fragment(main, NearbyFragment.class);
     waitList("everyone", list(near), n -> n.contains("先生甲") && n.contains("小姐乙"));
     View header = openFilter(main);
     header.findViewById(R.id.rb_miss).performClick();
@@ -168,7 +166,7 @@ public class HomeTabTest extends AppTest {
     String[] me = account("b4me@home.tw", "推廣員", "1");
     server.makePromoter(me[1]);
     MainActivity main = enter("b4me@home.tw");
-    TextView label = find(main, HomeFragment.class).getView().findViewById(R.id.tv_toolbar_location);
+    TextView label = fragment(main, HomeFragment.class).getView().findViewById(R.id.tv_toolbar_location);
     // no location yet: the first area is uploaded and confirmed
     confirmLocationUntil(label, "台北市");
     label.performClick();
@@ -189,7 +187,7 @@ public class HomeTabTest extends AppTest {
     String[] her = account("b5her@home.tw", "被喜歡", "1");
     account("b5me@home.tw", "按讚者", "0");
     MainActivity main = enter("b5me@home.tw");
-    NearbyFragment near = find(main, NearbyFragment.class);
+    NearbyFragment near = fragment(main, NearbyFragment.class);
     waitList("list", list(near), n -> n.contains("被喜歡"));
     int pos = names(near).indexOf("被喜歡");
     View heart = row(list(near), pos).findViewById(R.id.ll_like_nearby);
@@ -213,7 +211,7 @@ public class HomeTabTest extends AppTest {
     MainActivity main = enter("b5self@home.tw");
     main.findViewById(R.id.menu_project).performClick();
     idle(1000);
-    RecommendedFragment rec = find(main, RecommendedFragment.class);
+    RecommendedFragment rec = fragment(main, RecommendedFragment.class);
     waitUntil("my post", () -> rowWith(list(rec), "我的第一篇") != null);
     rowWith(list(rec), "我的第一篇").findViewById(R.id.iv_avatar).performClick();
     UserInfoActivity info = follow(main, UserInfoActivity.class);
@@ -229,7 +227,7 @@ public class HomeTabTest extends AppTest {
     String[] target = account("b6t@home.tw", "搜尋目標", "1");
     account("b6me@home.tw", "找人", "0");
     MainActivity main = enter("b6me@home.tw");
-    find(main, HomeFragment.class).getView().findViewById(R.id.iv_toolbar_search).performClick();
+    fragment(main, HomeFragment.class).getView().findViewById(R.id.iv_toolbar_search).performClick();
     SearchActivity s = follow(main, SearchActivity.class);
     search(s, "目標");
     waitList("by nickname", s.findViewById(R.id.srv), n -> n.equals(List.of("搜尋目標")));
@@ -242,7 +240,7 @@ public class HomeTabTest extends AppTest {
     // history comes back next time; a chip searches again; the bin clears it
     s.finish();
     ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-    find(main, HomeFragment.class).getView().findViewById(R.id.iv_toolbar_search).performClick();
+    fragment(main, HomeFragment.class).getView().findViewById(R.id.iv_toolbar_search).performClick();
     SearchActivity again = follow(main, SearchActivity.class);
     assertEquals(List.of("目標", target[1]), history(again));
     row(again.findViewById(R.id.rv_history), 0).performClick();
@@ -269,7 +267,7 @@ public class HomeTabTest extends AppTest {
     // the next start goes straight to the main screen, without the guide
     MainActivity next = follow(launch(WelcomeActivity.class, null), MainActivity.class);
     idle(1000);
-    assertNotNull(find(next, HomeFragment.class));
+    assertNotNull(fragment(next, HomeFragment.class));
     assertNull(shadowOf(next.getApplication()).getNextStartedActivity());
   }
 
@@ -284,7 +282,7 @@ public class HomeTabTest extends AppTest {
     shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     String[] me = account("b8me@home.tw", "定位者", "0");
     MainActivity main = enter("b8me@home.tw");
-    TextView label = find(main, HomeFragment.class).getView().findViewById(R.id.tv_toolbar_location);
+    TextView label = fragment(main, HomeFragment.class).getView().findViewById(R.id.tv_toolbar_location);
     waitUntil("location label", () -> "台中市•西屯區".equals(label.getText().toString()));
     waitUntil("server has the fix", () -> "24.1477".equals(
         JsonParser.parseString(server.userJson(me[1])).getAsJsonObject().get("latitude").getAsString()));
@@ -324,7 +322,7 @@ public class HomeTabTest extends AppTest {
   }
 
   private static View openFilter(MainActivity main) {
-    HomeFragment home = find(main, HomeFragment.class);
+    HomeFragment home = fragment(main, HomeFragment.class);
     NavigationView nav = home.getView().findViewById(R.id.nav);
     // MainActivity's VIP-switch reply builds the drawer through an event. Robolectric creates the tab
     // only when its first frame runs, so a quick reply can come before the tab listens; the tab then
@@ -427,16 +425,6 @@ public class HomeTabTest extends AppTest {
     return null;
   }
 
-  private static List<String> texts(View v) {
-    List<String> out = new ArrayList<>();
-    if (v.getVisibility() != View.VISIBLE) return out;
-    if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-    }
-    return out;
-  }
-
   /** The view itself or its nearest ancestor that takes clicks. */
   private static View clickable(View v) {
     while (!v.hasOnClickListeners()) v = (View) v.getParent();
@@ -461,30 +449,10 @@ public class HomeTabTest extends AppTest {
     return next[0];
   }
 
-  private static <T> T find(Activity a, Class<T> type) {
-    T f = find(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), type);
-    assertNotNull("no " + type.getSimpleName(), f);
-    return f;
-  }
-
-  @SuppressWarnings("unchecked")
-  private static <T> T find(FragmentManager fm, Class<T> type) {
-    for (Fragment f : fm.getFragments()) {
-      if (type.isInstance(f)) return (T) f;
-      T in = find(f.getChildFragmentManager(), type);
-      if (in != null) return in;
-    }
-    return null;
-  }
-
   /** Draws the screen once, as the display does: running scrolls step on with it. */
   private static void frame(Activity a) {
     View d = a.getWindow().getDecorView();
     d.draw(new Canvas(Bitmap.createBitmap(d.getWidth(), d.getHeight(), Bitmap.Config.ARGB_8888)));
     idle(100);
-  }
-
-  private static void idle(long ms) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
   }
 }

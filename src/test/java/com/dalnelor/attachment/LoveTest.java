@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,7 +25,6 @@ import com.dalnelor.attachment.ui.adapter.NearbyAdapter;
 import com.dalnelor.attachment.ui.fragment.home.NearbyFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.time.Duration;
 import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -35,7 +33,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** F1–F6: heart value, gifts and the virtual relationship inside a one-to-one chat. */
 public class LoveTest extends AppTest {
@@ -222,8 +219,6 @@ public class LoveTest extends AppTest {
 
   private static long rules(Activity a) { return visibleTexts(a).stream().filter("規則說明"::equals).count(); }
 
-  private static void idle(long ms) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); }
-
   private static void vipAndCertified(String[]... users) {
     for (String[] u : users) { server.markPaid(u[1]); server.approveCertification(u[1]); }
   }
@@ -351,21 +346,6 @@ public class LoveTest extends AppTest {
     View item = grid.getAdapter().getView(0, null, grid);
     assertNotNull(d);
     return item.findViewById(R.id.tv_send);
-  }
-
-  private static boolean toasted(String text) {
-    if (ShadowToast.showedToast(text)) return true;
-    for (android.widget.Toast t : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
-      if (t.getView() != null && texts(t.getView()).contains(text)) return true;
-    }
-    return false;
-  }
-
-  private static List<String> texts(View v) {
-    List<String> out = new java.util.ArrayList<>();
-    if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-    return out;
   }
 
   private static GridView findGrid(View v) {

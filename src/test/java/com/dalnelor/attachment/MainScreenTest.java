@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dalnelor.attachment.app.App;
 import com.dalnelor.attachment.db.NewDemoDbHelper;
@@ -22,7 +19,6 @@ import com.dalnelor.attachment.ui.fragment.InfoFragment;
 import com.dalnelor.attachment.ui.fragment.MeFragment;
 import com.dalnelor.attachment.util.CacheUtil;
 import com.google.gson.JsonObject;
-import java.time.Duration;
 import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -58,29 +54,11 @@ public class MainScreenTest extends AppTest {
         .getAsJsonArray("data").get(0).getAsJsonObject();
   }
 
-  static void idle(long ms) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-  }
-
   /** Taps the bottom bar's item at index, as a finger would. */
   static void tab(View bar, int index) {
     ViewGroup items = (ViewGroup) ((ViewGroup) bar).getChildAt(0);
     items.getChildAt(index).performClick();
     idle(1000);
-  }
-
-  @SuppressWarnings("unchecked")
-  static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
-    return (T) find(a.getSupportFragmentManager().getFragments(), type);
-  }
-
-  private static Fragment find(List<Fragment> list, Class<?> type) {
-    for (Fragment f : list) {
-      if (type.isInstance(f)) return f;
-      Fragment in = find(f.getChildFragmentManager().getFragments(), type);
-      if (in != null) return in;
-    }
-    return null;
   }
 
   static NewDemoDbHelper db() {

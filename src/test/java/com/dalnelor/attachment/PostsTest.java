@@ -19,8 +19,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
@@ -64,7 +62,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** D1–D11: the Posts tab, from the program's start against the stand-in. */
 @Config(shadows = PostsTest.TaipeiGeocoder.class)
@@ -470,23 +467,6 @@ public class PostsTest extends AppTest {
     return fragment(main, MyDynamicFragment.class);
   }
 
-  /** The first fragment of that type anywhere under the activity. */
-  private static <T> T fragment(FragmentActivity a, Class<T> type) {
-    T f = find(a.getSupportFragmentManager(), type);
-    if (f == null) throw new AssertionError("no " + type.getSimpleName());
-    return f;
-  }
-
-  @SuppressWarnings("unchecked")
-  private static <T> T find(FragmentManager fm, Class<T> type) {
-    for (Fragment f : fm.getFragments()) {
-      if (type.isInstance(f)) return (T) f;
-      T in = find(f.getChildFragmentManager(), type);
-      if (in != null) return in;
-    }
-    return null;
-  }
-
   private static View list(Fragment f) {
     return f.getView().findViewById(R.id.srv);
   }
@@ -522,15 +502,6 @@ public class PostsTest extends AppTest {
     while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
   }
 
-  /** The text of the latest toast (ToastUtils shows its text in a view of its own). */
-  private static String latestToast() {
-    String s = ShadowToast.getTextOfLatestToast();
-    List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-    if (s != null || shown.isEmpty()) return s;
-    List<String> t = texts(shown.get(shown.size() - 1).getView());
-    return t.isEmpty() ? null : t.get(0);
-  }
-
   private static View chip(View flow, String text) {
     return row(flow, text);
   }
@@ -541,20 +512,6 @@ public class PostsTest extends AppTest {
 
   private static String text(View root, int id) {
     return ((TextView) root.findViewById(id)).getText().toString();
-  }
-
-  private static List<String> texts(View v) {
-    List<String> out = new ArrayList<>();
-    collectTexts(v, out);
-    return out;
-  }
-
-  private static void collectTexts(View v, List<String> out) {
-    if (v.getVisibility() != View.VISIBLE) return;
-    if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), out);
-    }
   }
 
   private static List<String> dialogTexts() {

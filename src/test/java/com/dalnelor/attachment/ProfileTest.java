@@ -13,12 +13,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
@@ -532,30 +528,4 @@ public class ProfileTest extends AppTest {
     idle(1);
   }
 
-  private static List<String> texts(View v) {
-    List<String> out = new ArrayList<>();
-    if (v.getVisibility() != View.VISIBLE) return out;
-    if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-    }
-    return out;
-  }
-
-  /** The first fragment of that type anywhere under the activity. */
-  private static <T> T fragment(FragmentActivity a, Class<T> type) {
-    T f = find(a.getSupportFragmentManager(), type);
-    if (f == null) throw new AssertionError("no " + type.getSimpleName());
-    return f;
-  }
-
-  @SuppressWarnings("unchecked")
-  private static <T> T find(FragmentManager fm, Class<T> type) {
-    for (Fragment f : fm.getFragments()) {
-      if (type.isInstance(f)) return (T) f;
-      T in = find(f.getChildFragmentManager(), type);
-      if (in != null) return in;
-    }
-    return null;
-  }
 }

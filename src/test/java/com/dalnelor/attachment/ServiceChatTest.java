@@ -1,8 +1,6 @@
 package com.dalnelor.attachment;
 
-import static com.dalnelor.attachment.ChatTest.clickText;
 import static com.dalnelor.attachment.ChatTest.findText;
-import static com.dalnelor.attachment.ChatTest.idle;
 import static com.dalnelor.attachment.ChatTest.im;
 import static com.dalnelor.attachment.ChatTest.mail;
 import static com.dalnelor.attachment.ChatTest.messagesTab;
@@ -13,8 +11,6 @@ import static com.dalnelor.attachment.ChatTest.pause;
 import static com.dalnelor.attachment.ChatTest.row;
 import static com.dalnelor.attachment.ChatTest.send;
 import static com.dalnelor.attachment.ChatTest.shows;
-import static com.dalnelor.attachment.ChatTest.texts;
-import static com.dalnelor.attachment.ChatTest.toasted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

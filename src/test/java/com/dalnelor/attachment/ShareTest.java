@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** I1–I2: a promoter's invite link and referral statistics, from the Me tab, against the stand-in. */
 public class ShareTest extends AppTest {
@@ -133,19 +132,6 @@ public class ShareTest extends AppTest {
       if (shown.get(i).isShowing() && shown.get(i).findViewById(R.id.tv_link) != null) return shown.get(i);
     }
     throw new AssertionError("the share dialog is not showing");
-  }
-
-  /** The text of the latest toast (ToastUtils shows its own toast view). */
-  private static String latestToast() {
-    shadowOf(Looper.getMainLooper()).idle();
-    List<android.widget.Toast> shown = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts();
-    if (shown.isEmpty()) return null;
-    android.widget.Toast t = shown.get(shown.size() - 1);
-    String s = ShadowToast.getTextOfLatestToast();
-    if (s != null && !s.isEmpty()) return s;
-    List<String> out = new ArrayList<>();
-    collect(t.getView(), out);
-    return out.isEmpty() ? null : out.get(0);
   }
 
   private static void collect(View v, List<String> out) {
