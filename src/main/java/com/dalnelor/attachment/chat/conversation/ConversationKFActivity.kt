@@ -7,7 +7,6 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
-import android.os.Looper
 import android.os.Message
 import android.text.TextUtils
 import android.util.Log
@@ -139,7 +138,7 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
     private var isSessionLoaded = false
     /**
      * Pagination cursor for loadMoreOldMessages, held as a decimal epoch-milliseconds string.
-     * loadMessage resets it to the current time.
+     * Each load sets it to the oldest message shown.
      */
     var lastTime: String = ""
     /**
