@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dalnelor.attachment.chat.conversation.ConversationActivity;
-import com.dalnelor.attachment.chat.imagepicker.bean.ImageItem;
 import com.dalnelor.attachment.db.entity.MessageEntity;
 import com.dalnelor.attachment.ui.activity.GoolePlayActivity;
 import com.dalnelor.attachment.ui.activity.MainActivity;
@@ -28,6 +27,9 @@ import com.dalnelor.attachment.ui.fragment.home.NearbyFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -315,17 +317,16 @@ public class ChatTest extends AppTest {
     MainActivity main = signIn(alice);
     ConversationActivity chat = openChatFromTab(main, "傳張照片來");
     chat.findViewById(R.id.extImageView).performClick();
-    idle(100);
+    idle(1000); // PictureSelector ignores a first tap within 600 ms of the clock's start
     chat.findViewById(R.id.icon_0).performClick();
-    Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
-    assertEquals(Intent.ACTION_PICK, pick.getAction());
+    assertEquals(PictureSelectorSupporterActivity.class.getName(),
+        shadowOf(chat.getApplication()).getNextStartedActivity().getComponent().getClassName());
     java.io.File png = new java.io.File(chat.getCacheDir(), "photo.png");
     javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
-    ImageItem item = new ImageItem();
-    item.path = png.getPath();
-    ArrayList<ImageItem> items = new ArrayList<>();
-    items.add(item);
-    shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", items));
+    LocalMedia media = new LocalMedia(); // the picker's answer: the picked file
+    media.setPath(png.getPath());
+    media.setRealPath(png.getPath());
+    SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
     waitUntil("bob got the picture", () -> bobSocket.got("maxPath"));
     waitUntil("the picture sent", () -> "1".equals(last(chat).type) && "1".equals(last(chat).status));
     assertTrue(last(chat).remoteUrl, last(chat).remoteUrl.startsWith("http://127.0.0.1:8010/"));

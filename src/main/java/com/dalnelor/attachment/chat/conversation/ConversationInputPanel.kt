@@ -13,11 +13,17 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.viewpager.widget.PagerAdapter
 import com.dalnelor.attachment.chat.emoji.EmotionLayout
+import com.dalnelor.attachment.chat.imagepicker.bean.ImageItem
 import com.dalnelor.attachment.chat.model.Conversation
 import com.dalnelor.attachment.chat.widget.InputAwareLayout
 import com.dalnelor.attachment.databinding.ConversationExtLayoutBinding
 import com.dalnelor.attachment.databinding.ConversationInputPanelBinding
 import com.dalnelor.attachment.livedatas.LiveDataBus
+import com.dalnelor.attachment.util.GlideEngine
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 /**
  * The chat input bar: a text field, a send button, and an emoji panel and an extension panel
@@ -117,11 +123,23 @@ open class ConversationInputPanel @JvmOverloads constructor(
             override fun isViewFromObject(view: View, `object`: Any): Boolean = view === `object`
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 val ext = ConversationExtLayoutBinding.inflate(LayoutInflater.from(context), container, false)
-                // "相簿": the device's picker; its result comes back to the screen's onActivityResult.
+                // "相簿": PictureSelector's gallery; the picked files go to the screen's onActivityResult
+                // as "extra_result_items", the ImageItems it reads (protected, so reached by reflection).
                 val pick = View.OnClickListener {
-                    activity?.startActivityForResult(
-                        Intent(Intent.ACTION_PICK).setType("image/*"), REQUEST_PICK_IMAGE
-                    )
+                    PictureSelector.create(context)
+                        .openGallery(SelectMimeType.ofImage())
+                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .forResult(object : OnResultCallbackListener<LocalMedia> {
+                            override fun onResult(result: ArrayList<LocalMedia>?) {
+                                val items = ArrayList<ImageItem>()
+                                result?.forEach { items.add(ImageItem().apply { path = it.realPath; width = it.width; height = it.height }) }
+                                Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+                                    .apply { isAccessible = true }
+                                    .invoke(activity, REQUEST_PICK_IMAGE, Activity.RESULT_OK, Intent().putExtra("extra_result_items", items))
+                            }
+
+                            override fun onCancel() {}
+                        })
                 }
                 ext.icon0.setOnClickListener(pick)
                 ext.title0.setOnClickListener(pick)
