@@ -525,7 +525,10 @@ public final class StandInServer {
                     if (u == null || Long.parseLong(mine ? f[0] : f[1]) != me.id || !visible(u, me)) continue;
                     l.add(u);
                 }
-                return page(users(l, me), b);
+                // Each record carries the like's own flag: "1" while I like that user (the list's heart takes it back).
+                List<Map<String, Object>> rs = users(l, me);
+                for (Map<String, Object> m : rs) m.put("delFlag", m.get("hasNoLike"));
+                return page(rs, b);
             }
             // ---- posts and topics ----
             case "/ucDynamic/list": {

@@ -242,6 +242,13 @@ public class ProfileTest extends AppTest {
     row(rv, 0).findViewById(R.id.iv_avatar_max).performClick();
     UserInfoActivity info = followHeld(likes, UserInfoActivity.class);
     waitUntil("profile", () -> text(info, R.id.tv_nickname).equals("阿博"));
+    // the row's send-message opens the chat with him; its heart takes the like back on the server
+    row(rv, 0).findViewById(R.id.ll_send_msg).performClick();
+    ConversationActivity chat = follow(likes, ConversationActivity.class);
+    assertEquals(bob[1], chat.getIntent().getStringExtra("toUserId"));
+    row(rv, 0).findViewById(R.id.ll_like).performClick();
+    waitUntil("the list emptied", () -> likes.likeListAdapter.getData().isEmpty());
+    assertEquals(0, JsonParser.parseString(server.userJson(me[1])).getAsJsonObject().get("myLikeNum").getAsInt());
   }
 
   @Test

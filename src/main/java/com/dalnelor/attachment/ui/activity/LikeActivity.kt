@@ -16,9 +16,10 @@ import com.dalnelor.attachment.app.ext.init
 import com.dalnelor.attachment.app.ext.showMessage
 import com.dalnelor.attachment.bean.ChatUserBean
 import com.dalnelor.attachment.bean.UserInfo
+import com.dalnelor.attachment.chat.conversation.ConversationActivity
 import com.dalnelor.attachment.databinding.ActivityLikeBinding
 import com.dalnelor.attachment.recyclerview.RecyclerViewGridDecoration
-import com.dalnelor.attachment.ui.adapter.OnlineAdapter
+import com.dalnelor.attachment.ui.adapter.LikeListAdapter
 import com.dalnelor.attachment.util.StatusBarUtil
 import com.dalnelor.attachment.viewmodel.RequestHomeViewModel
 import com.blankj.utilcode.util.ConvertUtils
@@ -33,7 +34,7 @@ class LikeActivity : BaseActivity<BaseViewModel, ActivityLikeBinding>(), SwipeRe
     val TAG = LikeActivity::class.java.simpleName
 
     private val requestViewModel: RequestHomeViewModel by viewModels()
-    lateinit var likeListAdapter: OnlineAdapter
+    lateinit var likeListAdapter: LikeListAdapter
     val likeData = arrayListOf<ChatUserBean>()
     var likeType = 0//0喜欢我 1我喜欢
     var likePage = 1
@@ -61,7 +62,7 @@ class LikeActivity : BaseActivity<BaseViewModel, ActivityLikeBinding>(), SwipeRe
         } else {
             findViewById<TextView>(R.id.toolbar_title).text = "我喜歡"
         }
-        likeListAdapter = OnlineAdapter(likeData,likeType)
+        likeListAdapter = LikeListAdapter(likeData,likeType)
 
         val gridManager = GridLayoutManager(this, 2)
         findViewById<SwipeRecyclerView>(R.id.srv).isFocusableInTouchMode = false
@@ -98,7 +99,12 @@ class LikeActivity : BaseActivity<BaseViewModel, ActivityLikeBinding>(), SwipeRe
                     }
                 }
                 R.id.ll_send_msg -> {
-
+                    // The chat with this user, named by the note when there is one, as the profile's button does.
+                    val intent = Intent(this, ConversationActivity::class.java)
+                    intent.putExtra("toUserId", item?.userId.toString())
+                    intent.putExtra("nickName", if (item?.note.isNullOrEmpty()) item?.nickName else item?.note)
+                    intent.putExtra("type", "0")
+                    startActivity(intent)
                 }
             }
         }
