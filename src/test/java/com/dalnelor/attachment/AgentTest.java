@@ -4,13 +4,21 @@ import static com.dalnelor.attachment.MainScreenTest.db;
 import static com.dalnelor.attachment.MainScreenTest.im;
 import static com.dalnelor.attachment.MainScreenTest.tab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import com.dalnelor.attachment.bean.UserInfo;
 import com.dalnelor.attachment.chat.conversation.ConversationKFActivity;
 import com.dalnelor.attachment.kf.activity.KFMainActivity;
@@ -20,6 +28,7 @@ import com.dalnelor.attachment.kf.fragment.KFMyDynamicFragment;
 import com.dalnelor.attachment.ui.activity.MessageToRemindActivity;
 import com.dalnelor.attachment.ui.fragment.home.KFNearbyFragment;
 import com.google.gson.JsonObject;
+import java.util.Collection;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -69,9 +78,17 @@ public class AgentTest extends AppTest {
     KFMainActivity kf = agent();
     waitUntil("the agent's websocket logs in", () -> server.socketLoggedIn(server.agentImId()));
     waitUntil("a heartbeat", () -> server.heartbeats().size() > beats);
+    // The agent leaves the app: the user's message comes as a notification.
+    Collection<Activity> shown = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED);
+    for (Activity a : shown) InstrumentationRegistry.getInstrumentation().callActivityOnStop(a);
     String msgId = ask(user, "請問怎麼開通會員").get("msgId").getAsString();
     waitUntil("the message is stored", () -> db().getNewMessageDao().getMessageId(msgId) != null);
     assertEquals(user[1], db().getNewMessageDao().getMessageId(msgId).fromUserId);
+    NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    waitUntil("a notification", () -> !shadowOf(nm).getAllNotifications().isEmpty());
+    assertEquals("請問怎麼開通會員", shadowOf(nm).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TEXT));
+    InstrumentationRegistry.getInstrumentation().callActivityOnStart(kf);
+    assertFalse(Constants.isout_status);
     tab(kf.findViewById(R.id.mainBottom_kf), 2);
     waitUntil("the Messages tab lists it", () -> visibleTexts(kf).contains("請問怎麼開通會員"));
   }

@@ -143,6 +143,11 @@ public abstract class AppTest {
     java.lang.reflect.Field bus = com.dalnelor.attachment.livedatas.LiveDataBus.class.getDeclaredField("bus");
     bus.setAccessible(true);
     ((java.util.Map<?, ?>) bus.get(com.dalnelor.attachment.livedatas.LiveDataBus.get())).clear();
+    // The app counts started activities in a companion object; a new process has none, and is in the foreground.
+    java.lang.reflect.Field started = com.dalnelor.attachment.dialog.UserActivityLifecycleCallbacks.class.getDeclaredField("activityStartCount");
+    started.setAccessible(true);
+    started.setInt(com.dalnelor.attachment.app.App.instance.getLifecycleCallbacks(), 0);
+    Constants.isout_status = false;
     // A fresh install: the per-user databases of an earlier test (user ids restart with each stand-in) are gone.
     java.lang.reflect.Field db = com.dalnelor.attachment.db.NewDemoDbHelper.class.getDeclaredField("instance");
     db.setAccessible(true);

@@ -148,9 +148,11 @@ class KFMainActivity : BaseActivity<MainViewModel, ActivityMainKfBinding>() {
         App.instance.lifecycleCallbacks?.setOnAppStatusListener(object :
             UserActivityLifecycleCallbacks.OnAppStatusListener {
             override fun onBecameForeground() {
+                Constants.isout_status = false
             }
 
             override fun onBecameBackground() {
+                Constants.isout_status = true
             }
         })
         // The login result handled in createObserver drives all websocket setup.
