@@ -475,11 +475,11 @@ public final class StandInServer {
                 return page(rs, b);
             }
             case "/ucenter/getUcenterByIdAndNickName": {
-                User me = q.me(); String k = Req.s(q.query(), "nickName");
+                User me = q.viewer(); String k = Req.s(q.query(), "nickName"); // the agent carries no token: the term alone
                 check(!k.isEmpty(), "請輸入暱稱或ID");
                 List<User> l = new ArrayList<>();
                 for (User u : st.users.values())
-                    if (visible(u, me) && (String.valueOf(u.id).equals(k) || st.ps(u, "nickName").contains(k))) l.add(u);
+                    if ((me == null || visible(u, me)) && (String.valueOf(u.id).equals(k) || st.ps(u, "nickName").contains(k))) l.add(u);
                 return page(users(l, me), b);
             }
             case "/ucNote/edit": { User me = q.me(); other(q.l("beUserId")); st.notes.put(Store.k(me.id, q.l("beUserId")), q.s("note")); return true; }
@@ -765,7 +765,8 @@ public final class StandInServer {
                 return send("2", from, 0, g, q.s("type"), q.s("context"), g);
             }
             case "/chat/chat/flag": {
-                long me = imCaller(q, ""), to = q.l("toId"); String d = q.s("dialoId");
+                // The agent carries no token: type "6" is its customer-service chat with toId.
+                long me = q.viewer() == null && q.s("type").equals("6") ? st.agent.imId : imCaller(q, ""), to = q.l("toId"); String d = q.s("dialoId");
                 for (Msg m : st.msgs.values()) if (m.from == to && m.to == me && m.dialoId.equals(d)) m.read = true;
                 hub.push(String.valueOf(to), null, gson.toJson(o("msgType", "16", "msgTypeDtos", List.of(o("dialoId", d)), "size", 1)));
                 return true;

@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -23,8 +24,10 @@ import com.dalnelor.attachment.bean.UserInfo;
 import com.dalnelor.attachment.chat.conversation.ConversationKFActivity;
 import com.dalnelor.attachment.kf.activity.KFMainActivity;
 import com.dalnelor.attachment.kf.activity.KFUserInfoActivity;
+import com.dalnelor.attachment.kf.fragment.KFHomeFragment;
 import com.dalnelor.attachment.kf.fragment.KFMeFragment;
 import com.dalnelor.attachment.kf.fragment.KFMyDynamicFragment;
+import com.dalnelor.attachment.ui.activity.SearchActivity;
 import com.dalnelor.attachment.ui.activity.MessageToRemindActivity;
 import com.dalnelor.attachment.ui.fragment.home.KFNearbyFragment;
 import com.google.gson.JsonObject;
@@ -102,6 +105,12 @@ public class AgentTest extends AppTest {
     waitUntil("the user is listed", () -> indexOf(near, user[1]) >= 0);
     View r = row(near.requireView().findViewById(R.id.srv), indexOf(near, user[1]));
     assertEquals("客人乙", ((TextView) r.findViewById(R.id.tv_name)).getText().toString());
+    // The search finds the user by nickname.
+    fragment(kf, KFHomeFragment.class).requireView().findViewById(R.id.iv_toolbar_search).performClick();
+    SearchActivity s = follow(kf, SearchActivity.class);
+    ((EditText) s.findViewById(R.id.edt_search)).setText("客人乙");
+    s.findViewById(R.id.search).performClick();
+    waitUntil("the user is found", () -> texts(s.findViewById(R.id.srv)).contains("客人乙"));
   }
 
   @Test
@@ -121,6 +130,7 @@ public class AgentTest extends AppTest {
     waitUntil("the user's message in the thread", () -> ChatTest.shows(chat, "在嗎"));
     ChatTest.send(chat, "您好，請說");
     waitUntil("the user got the reply", () -> userSocket.got("您好，請說"));
+    waitUntil("the user got the read receipt", () -> userSocket.got("\"msgType\":\"16\""));
     assertTrue(userSocket.got("\"fromUserId\":\"" + server.agentImId() + "\""));
   }
 
