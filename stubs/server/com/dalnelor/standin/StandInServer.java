@@ -557,11 +557,12 @@ public final class StandInServer {
                 return true;
             }
             case "/ucDynamic/active": {
-                User me = q.me(); long pid = Req.l(q.query(), "dynamicId");
+                User me = q.me(); long pid = Req.l(q.query(), "dynamicId"); Set<Long> listed = new HashSet<>();
                 List<Map<String, Object>> l = new ArrayList<>();
                 for (int i = st.notices.size() - 1; i >= 0; i--) {
                     Notice n = st.notices.get(i); Post p = st.posts.get(n.postId); User u = st.users.get(n.from);
-                    if (p == null || u == null || p.userId != me.id || (pid != 0 && pid != p.id)) continue;
+                    // A post's likers (dynamicId given) are its current likers, each once.
+                    if (p == null || u == null || p.userId != me.id || (pid != 0 && (pid != p.id || !p.likers.contains(u.id) || !listed.add(u.id)))) continue;
                     long days = (st.now() - n.created) / 86400000L;
                     l.add(o("avr", st.ps(u, "avr"), "context", p.context, "daysDiff", days == 0 ? "今天" : days + "天前", "dynamicId", p.id,
                             "id", n.id, "imUserName", String.valueOf(u.id), "nickName", st.ps(u, "nickName"),

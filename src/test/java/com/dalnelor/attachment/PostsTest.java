@@ -342,6 +342,9 @@ public class PostsTest extends AppTest {
     long id = post(me[0], "寵物", "我家的貓");
     String[] bob = account("d10bob@x.tw", "阿博十", "0");
     api("/ucLike/updateIsNoLike", bob[0], like(me[1], id, 1));
+    String[] carl = account("d10carl@x.tw", "阿卡十", "0"); // takes the like back
+    api("/ucLike/updateIsNoLike", carl[0], like(me[1], id, 1));
+    api("/ucLike/updateIsNoLike", carl[0], like(me[1], id, 0));
     MainActivity main = signIn("d10me@x.tw");
     MyDynamicFragment mine = meTab(main);
     waitUntil("my post", () -> find(list(mine), "我家的貓") != null);
@@ -349,6 +352,7 @@ public class PostsTest extends AppTest {
     find(list(mine), "我家的貓").findViewById(R.id.my_dynamic_like).performClick();
     waitUntil("likers dialog", () -> main.getWindow().getDecorView().findViewById(R.id.lay_qx) != null
         && row(likersList(main), "阿博十") != null);
+    assertNull(row(likersList(main), "阿卡十"));
     View liker = row(likersList(main), "阿博十");
     liker.findViewById(R.id.iv_avatar).performClick();
     Intent profile = nextStarted(main);
