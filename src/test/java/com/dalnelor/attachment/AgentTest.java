@@ -25,6 +25,7 @@ import com.dalnelor.attachment.chat.conversation.ConversationKFActivity;
 import com.dalnelor.attachment.kf.activity.KFMainActivity;
 import com.dalnelor.attachment.kf.activity.KFUserInfoActivity;
 import com.dalnelor.attachment.kf.fragment.KFHomeFragment;
+import com.dalnelor.attachment.kf.fragment.KFInfoFragment;
 import com.dalnelor.attachment.kf.fragment.KFMeFragment;
 import com.dalnelor.attachment.kf.fragment.KFMyDynamicFragment;
 import com.dalnelor.attachment.ui.activity.SearchActivity;
@@ -93,7 +94,8 @@ public class AgentTest extends AppTest {
     InstrumentationRegistry.getInstrumentation().callActivityOnStart(kf);
     assertFalse(Constants.isout_status);
     tab(kf.findViewById(R.id.mainBottom_kf), 2);
-    waitUntil("the Messages tab lists it", () -> visibleTexts(kf).contains("請問怎麼開通會員"));
+    waitUntil("the Messages tab lists it under the user's name", () -> visibleTexts(kf).contains("請問怎麼開通會員")
+        && texts(fragment(kf, KFInfoFragment.class).requireView()).contains("客人甲"));
   }
 
   @Test

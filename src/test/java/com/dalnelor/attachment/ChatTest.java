@@ -240,6 +240,8 @@ public class ChatTest extends AppTest {
     InfoFragment info = messagesTab(main);
     waitUntil("bob's conversation", () -> shows(main, "今晚有空嗎"));
     assertFalse(info.requireView().findViewById(R.id.fragment_info_zwsj).isShown());
+    // A peer not stored yet is asked of the server: the row names the sender before the thread opens.
+    waitUntil("the row names the sender", () -> texts(row(info.requireView().findViewById(R.id.rv_like_lista), 0, 0)).contains("阿博"));
     row(info.requireView().findViewById(R.id.rv_like_lista), 0, 0).performClick();
     ConversationActivity chat = next(main, ConversationActivity.class);
     assertEquals(bob[1], chat.getToUserId());

@@ -10,6 +10,7 @@ import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalnelor.attachment.Constants
 import com.dalnelor.attachment.R
@@ -21,6 +22,7 @@ import com.dalnelor.attachment.chat.conversation.ConversationKFActivity
 import com.dalnelor.attachment.databinding.FragmentInfoBinding
 import com.dalnelor.attachment.db.NewDemoDbHelper
 import com.dalnelor.attachment.db.entity.ConversationEntity
+import com.dalnelor.attachment.db.entity.UserEntity
 import com.dalnelor.attachment.livedatas.LiveDataBus
 import com.dalnelor.attachment.ui.activity.SearchConversationActivity
 import com.dalnelor.attachment.ui.activity.ShieldListActivity
@@ -29,6 +31,7 @@ import com.dalnelor.attachment.util.CacheUtil
 import com.dalnelor.attachment.util.DateTime
 import com.dalnelor.attachment.viewmodel.ConversationListViewModel
 import com.dalnelor.attachment.viewmodel.RequestLoginViewModel
+import com.dalnelor.attachment.viewmodel.RequestUserViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -36,6 +39,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.JsonObject
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.util.LogUtils
 import java.util.Date
 
@@ -255,6 +259,19 @@ internal class HuiHuaListAdapter(data: ArrayList<ConversationEntity>) :
     BaseQuickAdapter<ConversationEntity, BaseViewHolder>(R.layout.item_huihua, data) {
 
     private val dbHelper: NewDemoDbHelper = NewDemoDbHelper.getInstance(App.instance)
+    /** Peers not stored yet are asked of the server once; each answer is stored as the chat screen does and the rows redrawn. */
+    private val asked = HashSet<String>()
+    private val requestUserViewModel by lazy {
+        RequestUserViewModel().also { vm ->
+            vm.getUserInfoResult.observe(context as LifecycleOwner) { state ->
+                if (state !is ResultState.Success) return@observe
+                val info = state.data
+                dbHelper.newUserDao?.insertMechanism(UserEntity(0, info.age.toString(), info.avr, info.birthday, info.declarationDating, info.delFlag, info.distance, info.education, info.email, info.height,
+                    info.userName, info.userId.toString(), info.introduceMyself, info.nickName, info.personalSignature, info.remark, info.gender, info.tel, info.note))
+                notifyDataSetChanged()
+            }
+        }
+    }
 
     init {
         addChildClickViewIds(R.id.itemhuihualay, R.id.view_item_delete)
@@ -264,6 +281,7 @@ internal class HuiHuaListAdapter(data: ArrayList<ConversationEntity>) :
         // A reused row may still be slid open.
         holder.itemView.scrollTo(0, 0)
         val user = dbHelper.newUserDao?.getUserId(item.targetid)
+        if (user == null && asked.add(item.targetid)) item.targetid.toLongOrNull()?.let { requestUserViewModel.getUserInfo(it) }
         holder.setText(R.id.itemhuihuanc, displayName(dbHelper, item))
         val isMiss = user?.gender == "1"
         Glide.with(context)
