@@ -269,6 +269,7 @@ public class PostsTest extends AppTest {
     String[] me = account("d7me@x.tw", "小琪", "1");
     String img = upload(me[0], pngFile("d7.png"));
     api("/ucDynamic/add", me[0], "{\"topic\":\"閱讀\",\"context\":\"讀完一本書\",\"dynImgIds\":\"" + img + "\"}");
+    deviceInTaipei();
     MainActivity main = signIn("d7me@x.tw");
     MyDynamicFragment mine = meTab(main);
     waitUntil("my posts", () -> find(list(mine), "讀完一本書") != null);
@@ -283,6 +284,17 @@ public class PostsTest extends AppTest {
     assertEquals("讀完一本書", ((EditText) edit.findViewById(R.id.editText)).getText().toString());
     edit.findViewById(R.id.tv_add_topic).performClick();
     assertEquals("不可更改!", latestToast());
+    RecyclerView pics = edit.findViewById(R.id.srv);
+    for (String name : List.of("d7a.png", "d7b.png")) { // two new pictures after the kept one
+      pics.getChildAt(pics.getChildCount() - 1).findViewById(R.id.ll_add).performClick();
+      idle(1);
+      ShadowDialog.getLatestDialog().findViewById(R.id.photo_tv_photo).performClick();
+      idle(1);
+      LocalMedia photo = new LocalMedia();
+      photo.setCompressPath(pngFile(name).getPath());
+      SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(photo)));
+      idle(1);
+    }
     ((EditText) edit.findViewById(R.id.editText)).setText("讀完兩本書");
     edit.findViewById(R.id.layout1).performClick();
     waitUntil("saved", () -> dialogTexts().contains("添加貼文成功"));
@@ -291,7 +303,8 @@ public class PostsTest extends AppTest {
     JsonObject p = postOf(me[0], me[1], -1);
     assertEquals("讀完兩本書", p.get("context").getAsString());
     assertEquals("閱讀", p.get("topic").getAsString());
-    assertEquals(1, p.getAsJsonArray("dynamicImgs").size());
+    assertEquals(3, p.getAsJsonArray("dynamicImgs").size());
+    waitUntil("me tab shows the edit", () -> find(list(mine), "讀完兩本書") != null);
   }
 
   @Test

@@ -514,17 +514,8 @@ class EditPostsActivity : BaseActivity<BaseViewModel, ActivityEditDynamicBinding
                                     sb.append(bean.id)
                                 }
                             }else{
-                                if (idList.size==0){
                                     sb.append(",")
                                     sb.append(bean.id)
-                                }else{
-                                    for (i in 0..idList.size-1){
-                                        sb.append(",")
-                                        sb.append(idList.get(i))
-                                    }
-                                    sb.append(",")
-                                    sb.append(bean.id)
-                                }
                             }
                             // olImgList holds the ids returned by this upload only; it is cleared
                             // before each result is read.

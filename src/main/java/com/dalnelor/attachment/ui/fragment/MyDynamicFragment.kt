@@ -87,6 +87,9 @@ class MyDynamicFragment :
     override fun layoutId(): Int = R.layout.fragment_dynamic_pushtowrite
 
     override fun initView(savedInstanceState: Bundle?) {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         topic = arguments?.getString("topic") ?: ""
         userId = arguments?.getLong("userid", 0) ?: 0
 
