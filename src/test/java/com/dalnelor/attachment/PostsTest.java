@@ -217,6 +217,7 @@ public class PostsTest extends AppTest {
     AddTopicActivity pick = follow(main, AddTopicActivity.class);
     ((EditText) pick.findViewById(R.id.editText)).setText("籃球");
     waitUntil("search result", () -> row(pick.findViewById(R.id.srv), "籃球比賽") != null);
+    assertEquals(1, java.util.Collections.frequency(texts(pick.findViewById(R.id.srv)), "籃球比賽"));
     assertEquals("搜索", text(pick.getWindow().getDecorView(), R.id.tv_search));
     row(pick.findViewById(R.id.srv), "籃球比賽").performClick();
     EditDynamicActivity edit = follow(pick, EditDynamicActivity.class);

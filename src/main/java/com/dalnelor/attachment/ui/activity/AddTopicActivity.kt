@@ -76,7 +76,7 @@ class AddTopicActivity : BaseActivity<BaseViewModel, ActivityAddTopicBinding>(){
                     // The tapped result is marked selected, then the screen leaves straight away
                     // with that item's topic.
                     data_seacher.get(position).isselect = true
-                    searchDynamicAdapter.addData(data_seacher)
+                    searchDynamicAdapter.notifyDataSetChanged()
                     if(isEditaddTop==true){
                         val intent = Intent()
                         intent.putExtra("flowItem", searchDynamicBean!!.topic)
@@ -358,7 +358,7 @@ class AddTopicActivity : BaseActivity<BaseViewModel, ActivityAddTopicBinding>(){
 
 
                     }
-                    searchDynamicAdapter.addData(data_seacher)
+                    searchDynamicAdapter.notifyDataSetChanged()
 
 
                 }
