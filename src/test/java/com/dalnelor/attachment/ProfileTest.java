@@ -288,6 +288,10 @@ public class ProfileTest extends AppTest {
     idle(1);
     clickInWindow(edit, R.id.tv_confirm);
     String job = text(edit, R.id.tv_profession);
+    edit.findViewById(R.id.tv_education).performClick();
+    idle(1);
+    clickInWindow(edit, R.id.tv_confirm);
+    String school = text(edit, R.id.tv_education);
     edit.findViewById(R.id.tv_birthday).performClick();
     idle(1);
     View calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -308,6 +312,7 @@ public class ProfileTest extends AppTest {
     assertEquals("小美美", u.get("nickName").getAsString());
     assertEquals(height, u.get("height").getAsString());
     assertEquals(job, u.get("professional").getAsString());
+    assertEquals(school, u.get("education").getAsString());
     assertEquals("喜歡旅行", u.get("introduceMyself").getAsString());
     assertEquals("1992-05-01", u.get("birthday").getAsString());
     assertEquals(1, album(me[1]));
