@@ -19,6 +19,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -141,6 +142,8 @@ public class HomeTabTest extends AppTest {
     MainActivity main = enter("b3free@home.tw");
     View header = openFilter(main);
     assertNull(header.findViewById(R.id.rgw));
+    assertEquals(List.of("18-60嵗", "140-210cm", "200"), List.of(((TextView) header.findViewById(R.id.fhy_tv_age)).getText().toString(),
+        ((TextView) header.findViewById(R.id.fhy_tv_hit)).getText().toString(), ((TextView) header.findViewById(R.id.fhy_tv_jl)).getText().toString()));
     header.findViewById(R.id.fhy_iv_hy).performClick();
     assertEquals(GoolePlayActivity.class.getName(), nextStarted(main).getComponent().getClassName());
   }
@@ -159,6 +162,11 @@ public class HomeTabTest extends AppTest {
     header.findViewById(R.id.mb_confirm).performClick();
     waitList("women only", list(near), n -> n.contains("小姐乙") && !n.contains("先生甲"));
     for (Object u : adapter(list(near)).getData()) assertEquals("1", ((UserInfo) u).getGender());
+    NavigationView nav = fragment(main, HomeFragment.class).getView().findViewById(R.id.nav);
+    int built = nav.getHeaderCount();
+    main.getTjjzSwitchStatus(); // the drawer is built again, as on re-entry, from the saved values
+    waitUntil("drawer rebuilt", () -> nav.getHeaderCount() > built);
+    assertTrue(((RadioButton) nav.getHeaderView(nav.getHeaderCount() - 1).findViewById(R.id.rb_miss)).isChecked());
   }
 
   @Test

@@ -233,7 +233,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     }
                 }
                 //性别
-                if (CacheUtil.filterDistance() == -1) {
+                if (CacheUtil.filterGender() == -1) {
                     if (Constants.filter_gender == 0) {
                         rgw.check(R.id.rb_man)
                     } else if (Constants.filter_gender == 1) {
@@ -242,9 +242,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                         rgw.check(R.id.rb_no)
                     }
                 } else {
-                    if (CacheUtil.filterDistance() == 0) {
+                    if (CacheUtil.filterGender() == 0) {
                         rgw.check(R.id.rb_man)
-                    } else if (CacheUtil.filterDistance() == 1) {
+                    } else if (CacheUtil.filterGender() == 1) {
                         rgw.check(R.id.rb_miss)
                     } else {
                         rgw.check(R.id.rb_no)
@@ -405,9 +405,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 // In this layout the controls only display values. Every touch is routed to
                 // GoolePlayActivity below.
                 if (CacheUtil.filterDistance() == -1) {
-                    fhy_tv_age.setText(Constants.filter_distance.toString())
+                    fhy_tv_jl.setText(Constants.filter_distance.toString())
                 } else {
-                    fhy_tv_age.setText(CacheUtil.filterDistance().toString())
+                    fhy_tv_jl.setText(CacheUtil.filterDistance().toString())
                 }
                 //身高显示
                 if (CacheUtil.filterHeightLow() == -1) {
@@ -426,15 +426,15 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 //年龄显示
                 if (CacheUtil.filterAgeLow() == -1) {
                     if (CacheUtil.filterAgeBig() == -1) {
-                        fhy_tv_hit.setText("${Constants.filter_age_low}-${Constants.filter_age_big}嵗")
+                        fhy_tv_age.setText("${Constants.filter_age_low}-${Constants.filter_age_big}嵗")
                     } else {
-                        fhy_tv_hit.setText("${Constants.filter_age_low}-${CacheUtil.filterAgeBig()}嵗")
+                        fhy_tv_age.setText("${Constants.filter_age_low}-${CacheUtil.filterAgeBig()}嵗")
                     }
                 } else {
                     if (CacheUtil.filterAgeBig() == -1) {
-                        fhy_tv_jl.setText("${CacheUtil.filterAgeLow()}-${Constants.filter_age_big}嵗")
+                        fhy_tv_age.setText("${CacheUtil.filterAgeLow()}-${Constants.filter_age_big}嵗")
                     } else {
-                        fhy_tv_jl.setText("${CacheUtil.filterAgeLow()}-${CacheUtil.filterAgeBig()}嵗")
+                        fhy_tv_age.setText("${CacheUtil.filterAgeLow()}-${CacheUtil.filterAgeBig()}嵗")
                     }
                 }
                 // Each of these images closes the drawer before opening GoolePlayActivity, so the
@@ -581,7 +581,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
             }
             //性别
-            if (CacheUtil.filterDistance() == -1) {
+            if (CacheUtil.filterGender() == -1) {
                 if (Constants.filter_gender == 0) {
                     rgw.check(R.id.rb_man)
                 } else if (Constants.filter_gender == 1) {
@@ -590,9 +590,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     rgw.check(R.id.rb_no)
                 }
             } else {
-                if (CacheUtil.filterDistance() == 0) {
+                if (CacheUtil.filterGender() == 0) {
                     rgw.check(R.id.rb_man)
-                } else if (CacheUtil.filterDistance() == 1) {
+                } else if (CacheUtil.filterGender() == 1) {
                     rgw.check(R.id.rb_miss)
                 } else {
                     rgw.check(R.id.rb_no)
