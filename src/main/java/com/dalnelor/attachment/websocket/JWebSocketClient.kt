@@ -17,6 +17,10 @@ open class JWebSocketClient(val url: String) {
     @Volatile
     private var webSocket: WebSocket? = null
 
+    /** The listener of the current connection: callbacks of a dropped one are ignored (they may come before newWebSocket returns). */
+    @Volatile
+    private var listener: WebSocketListener? = null
+
     @Volatile
     var isOpen: Boolean = false
         private set
@@ -24,15 +28,16 @@ open class JWebSocketClient(val url: String) {
     fun connect() {
         if (webSocket != null) return
         val request = Request.Builder().url(url).build()
-        webSocket = httpClient.newWebSocket(request, object : WebSocketListener() {
+        val current = object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
-                if (this@JWebSocketClient.webSocket !== webSocket) return
+                if (listener !== this) return
+                this@JWebSocketClient.webSocket = webSocket
                 isOpen = true
                 this@JWebSocketClient.onOpen()
             }
 
             override fun onMessage(webSocket: WebSocket, text: String) {
-                if (this@JWebSocketClient.webSocket !== webSocket) return
+                if (listener !== this) return
                 this@JWebSocketClient.onMessage(text)
             }
 
@@ -41,25 +46,28 @@ open class JWebSocketClient(val url: String) {
             }
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-                if (this@JWebSocketClient.webSocket !== webSocket) return
+                if (listener !== this) return
                 isOpen = false
                 this@JWebSocketClient.webSocket = null
                 this@JWebSocketClient.onClose(code, reason, true)
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                if (this@JWebSocketClient.webSocket !== webSocket) return
+                if (listener !== this) return
                 isOpen = false
                 this@JWebSocketClient.webSocket = null
                 this@JWebSocketClient.onError(t)
             }
-        })
+        }
+        listener = current
+        webSocket = httpClient.newWebSocket(request, current)
     }
 
     /** Drops the current connection, if any, and connects again. */
     fun reconnect() {
         val old = webSocket
         webSocket = null
+        listener = null
         isOpen = false
         old?.cancel()
         connect()
@@ -78,6 +86,7 @@ open class JWebSocketClient(val url: String) {
     fun close() {
         val ws = webSocket
         webSocket = null
+        listener = null
         isOpen = false
         ws?.close(1000, null)
     }
