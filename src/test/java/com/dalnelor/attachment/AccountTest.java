@@ -34,8 +34,6 @@ import com.dalnelor.attachment.ui.fragment.*;
 import com.dalnelor.attachment.util.CacheUtil;
 import com.dalnelor.attachment.util.SpUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -179,12 +177,7 @@ public class AccountTest extends AppTest {
       out.write(Base64.getDecoder().decode(
           "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNgYPgPAAEDAQAIicLsAAAAAElFTkSuQmCC"));
     }
-    LocalMedia picked = LocalMedia.create();
-    picked.setPath(png.getPath());
-    picked.setCompressPath(png.getPath());
-    ArrayList<LocalMedia> result = new ArrayList<>();
-    result.add(picked);
-    SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+    picked(png);
     waitUntil("avatar uploaded", () -> toasted("頭像提交成功"));
     a.requireView().findViewById(R.id.btn_ok).performClick();
     UserFragment u = waitFor(wizard, UserFragment.class);

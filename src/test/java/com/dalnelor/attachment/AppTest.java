@@ -266,6 +266,22 @@ public abstract class AppTest {
     throw new AssertionError("no " + type.getSimpleName());
   }
 
+  /** PictureSelector's answer to the app's own result listener (the picker is the device's part): these files, picked. */
+  protected static void picked(java.io.File... files) {
+    ArrayList<com.luck.picture.lib.entity.LocalMedia> result = new ArrayList<>();
+    for (java.io.File f : files) {
+      com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+      m.setPath(f.getPath());
+      m.setRealPath(f.getPath());
+      m.setCutPath(f.getPath());
+      m.setCompressPath(f.getPath());
+      m.setCompressed(true);
+      m.setMimeType("image/png");
+      result.add(m);
+    }
+    com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+  }
+
   /** Runs the main looper for that many milliseconds of the test clock. */
   protected static void idle(long ms) {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));

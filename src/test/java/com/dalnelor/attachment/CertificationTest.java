@@ -20,8 +20,6 @@ import com.dalnelor.attachment.ui.activity.MainActivity;
 import com.dalnelor.attachment.ui.activity.ReviewProgressActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -195,14 +193,7 @@ public class CertificationTest extends AppTest {
     File photo = new File(cert.getCacheDir(), "selfie.png");
     Files.write(photo.toPath(), Base64.getDecoder().decode(
         "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
-    LocalMedia media = new LocalMedia();
-    media.setPath(photo.getAbsolutePath());
-    media.setRealPath(photo.getAbsolutePath());
-    media.setCompressPath(photo.getAbsolutePath());
-    media.setCompressed(true);
-    ArrayList<LocalMedia> result = new ArrayList<>();
-    result.add(media);
-    SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+    picked(photo);
     return follow(cert, ReviewProgressActivity.class);
   }
 }

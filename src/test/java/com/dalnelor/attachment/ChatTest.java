@@ -28,8 +28,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -325,10 +323,7 @@ public class ChatTest extends AppTest {
         shadowOf(chat.getApplication()).getNextStartedActivity().getComponent().getClassName());
     java.io.File png = new java.io.File(chat.getCacheDir(), "photo.png");
     javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
-    LocalMedia media = new LocalMedia(); // the picker's answer: the picked file
-    media.setPath(png.getPath());
-    media.setRealPath(png.getPath());
-    SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+    picked(png);
     waitUntil("bob got the picture", () -> bobSocket.got("maxPath"));
     waitUntil("the picture sent", () -> "1".equals(last(chat).type) && "1".equals(last(chat).status));
     assertTrue(last(chat).remoteUrl, last(chat).remoteUrl.startsWith("http://127.0.0.1:8010/"));

@@ -41,8 +41,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -157,11 +155,7 @@ public class PostsTest extends AppTest {
     Dialog sheet = ShadowDialog.getLatestDialog();
     sheet.findViewById(R.id.photo_tv_photo).performClick();
     idle(1);
-    LocalMedia photo = new LocalMedia();
-    File f = pngFile("latte.png");
-    photo.setPath(f.getPath());
-    photo.setCompressPath(f.getPath());
-    SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(photo)));
+    picked(pngFile("latte.png"));
     idle(1);
     assertFalse(sheet.isShowing());
     assertEquals(2, ((RecyclerView) edit.findViewById(R.id.srv)).getAdapter().getItemCount());
@@ -291,9 +285,7 @@ public class PostsTest extends AppTest {
       idle(1);
       ShadowDialog.getLatestDialog().findViewById(R.id.photo_tv_photo).performClick();
       idle(1);
-      LocalMedia photo = new LocalMedia();
-      photo.setCompressPath(pngFile(name).getPath());
-      SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(photo)));
+      picked(pngFile(name));
       idle(1);
     }
     ((EditText) edit.findViewById(R.id.editText)).setText("讀完兩本書");

@@ -35,8 +35,6 @@ import com.dalnelor.attachment.ui.fragment.MyDynamicFragment;
 import com.dalnelor.attachment.ui.fragment.home.NearbyFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -459,19 +457,9 @@ public class ProfileTest extends AppTest {
     idle(1);
     Intent picker = shadowOf(a.getApplication()).getNextStartedActivity();
     assertNotNull("the picker was opened", picker);
-    ArrayList<LocalMedia> picked = new ArrayList<>();
-    for (int i = 0; i < n; i++) {
-      LocalMedia m = new LocalMedia();
-      String path = png(a, "pick" + System.nanoTime() + ".png");
-      m.setPath(path);
-      m.setRealPath(path);
-      m.setCutPath(path);
-      m.setCompressPath(path);
-      m.setCompressed(true);
-      m.setMimeType("image/png");
-      picked.add(m);
-    }
-    SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    File[] files = new File[n];
+    for (int i = 0; i < n; i++) files[i] = new File(png(a, "pick" + System.nanoTime() + ".png"));
+    picked(files);
     idle(1);
   }
 
