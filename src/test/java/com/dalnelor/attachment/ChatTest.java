@@ -10,13 +10,17 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.dalnelor.attachment.app.App;
 import com.dalnelor.attachment.chat.conversation.ConversationActivity;
+import com.dalnelor.attachment.db.NewDemoDbHelper;
 import com.dalnelor.attachment.db.entity.MessageEntity;
 import com.dalnelor.attachment.ui.activity.GoolePlayActivity;
 import com.dalnelor.attachment.ui.activity.MainActivity;
@@ -253,6 +257,45 @@ public class ChatTest extends AppTest {
       messagesTab(main);
       return texts(row(list, 0, 0)).contains("阿博");
     });
+  }
+
+  // E2: a row dragged left with a finger shows 刪除; tapping it removes the conversation from the list and from Room.
+  @Test
+  public void messagesTabRowSlidesLeftToDelete() {
+    String[] bob = account(mail("bob"), "博文", "0");
+    String alice = mail("alice");
+    String[] a = account(alice, "愛文", "1");
+    say(bob, a[1], "滑開刪掉");
+    MainActivity main = signIn(alice);
+    InfoFragment info = messagesTab(main);
+    waitUntil("the conversation", () -> shows(main, "滑開刪掉"));
+    NewDemoDbHelper db = NewDemoDbHelper.getInstance(App.instance);
+    assertEquals(1, db.getNewConversationDao().getConversationType("1").size());
+    RecyclerView list = info.requireView().findViewById(R.id.rv_like_lista);
+    ViewGroup r = (ViewGroup) row(list, 0, 0);
+    View delete = r.findViewById(R.id.view_item_delete);
+    assertTrue("刪除 starts beyond the right edge", delete.getWidth() > 0 && delete.getLeft() - r.getScrollX() >= r.getWidth());
+    int y = r.getTop() + r.getHeight() / 2;
+    long down = SystemClock.uptimeMillis();
+    touch(list, down, MotionEvent.ACTION_DOWN, r.getWidth() - 20, y);
+    for (int x = r.getWidth() - 60; x > r.getWidth() - 400; x -= 40) touch(list, down, MotionEvent.ACTION_MOVE, x, y);
+    touch(list, down, MotionEvent.ACTION_UP, r.getWidth() - 400, y);
+    idle(500);
+    assertEquals("the row slid by the width of 刪除", delete.getWidth(), r.getScrollX());
+    int x = delete.getLeft() - r.getScrollX() + delete.getWidth() / 2;
+    down = SystemClock.uptimeMillis();
+    touch(list, down, MotionEvent.ACTION_DOWN, x, y);
+    touch(list, down, MotionEvent.ACTION_UP, x, y);
+    waitUntil("gone from Room", () -> db.getNewConversationDao().getConversationType("1").isEmpty());
+    waitUntil("gone from the list", () -> !shows(main, "滑開刪掉") && list.getAdapter().getItemCount() == 0);
+  }
+
+  /** One finger event handed to a view, at a point of its own. */
+  static void touch(View v, long downTime, int action, int x, int y) {
+    MotionEvent e = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+    v.dispatchTouchEvent(e);
+    e.recycle();
+    idle(16);
   }
 
   // E3: from a profile found on the Home tab, a first text goes to the other user's socket.
