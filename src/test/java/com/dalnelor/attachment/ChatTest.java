@@ -18,7 +18,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import com.dalnelor.attachment.app.App;
 import com.dalnelor.attachment.chat.conversation.ConversationActivity;
 import com.dalnelor.attachment.db.NewDemoDbHelper;
 import com.dalnelor.attachment.db.entity.MessageEntity;
@@ -165,6 +164,17 @@ public class ChatTest extends AppTest {
     return false;
   }
 
+  /** A new user who was sent a text by another, signed in and on the Messages tab once it is listed. */
+  static MainActivity signInWithMessageFrom(String[] sender, String text) {
+    String alice = mail("alice");
+    String[] a = account(alice, "愛麗", "1");
+    say(sender, a[1], text);
+    MainActivity main = signIn(alice);
+    messagesTab(main);
+    waitUntil("the conversation", () -> shows(main, text));
+    return main;
+  }
+
   /** Messages tab: opens the first conversation of the list, which shows the given text. */
   static ConversationActivity openChatFromTab(MainActivity main, String lastText) {
     InfoFragment info = messagesTab(main);
@@ -237,12 +247,8 @@ public class ChatTest extends AppTest {
   @Test
   public void messagesTabListsIncomingConversation() {
     String[] bob = account(mail("bob"), "阿博", "0");
-    String alice = mail("alice");
-    String[] a = account(alice, "愛麗", "1");
-    say(bob, a[1], "今晚有空嗎");
-    MainActivity main = signIn(alice);
-    InfoFragment info = messagesTab(main);
-    waitUntil("bob's conversation", () -> shows(main, "今晚有空嗎"));
+    MainActivity main = signInWithMessageFrom(bob, "今晚有空嗎");
+    InfoFragment info = fragment(main, InfoFragment.class);
     assertFalse(info.requireView().findViewById(R.id.fragment_info_zwsj).isShown());
     // A peer not stored yet is asked of the server: the row names the sender before the thread opens.
     waitUntil("the row names the sender", () -> texts(row(info.requireView().findViewById(R.id.rv_like_lista), 0, 0)).contains("阿博"));
@@ -262,14 +268,9 @@ public class ChatTest extends AppTest {
   // E2: a row dragged left with a finger shows 刪除; tapping it removes the conversation from the list and from Room.
   @Test
   public void messagesTabRowSlidesLeftToDelete() {
-    String[] bob = account(mail("bob"), "博文", "0");
-    String alice = mail("alice");
-    String[] a = account(alice, "愛文", "1");
-    say(bob, a[1], "滑開刪掉");
-    MainActivity main = signIn(alice);
-    InfoFragment info = messagesTab(main);
-    waitUntil("the conversation", () -> shows(main, "滑開刪掉"));
-    NewDemoDbHelper db = NewDemoDbHelper.getInstance(App.instance);
+    MainActivity main = signInWithMessageFrom(account(mail("bob"), "博文", "0"), "滑開刪掉");
+    InfoFragment info = fragment(main, InfoFragment.class);
+    NewDemoDbHelper db = MainScreenTest.db();
     assertEquals(1, db.getNewConversationDao().getConversationType("1").size());
     RecyclerView list = info.requireView().findViewById(R.id.rv_like_lista);
     ViewGroup r = (ViewGroup) row(list, 0, 0);
