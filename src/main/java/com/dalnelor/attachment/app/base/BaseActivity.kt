@@ -33,6 +33,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
                 fixOrientation()
             }
         }
+        // Drops the support library's saved fragment state, so fragments are created fresh rather
+        // than restored.
+        savedInstanceState?.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key")?.remove("android:support:fragments")
         super.onCreate(savedInstanceState)
         // When APP_STATUS is not normal, the app is re-initialised and this activity closes. The
         // return skips registration, so ActivityManager never holds it.
@@ -42,10 +45,6 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
             finish()
             return
         }
-
-        // Drops the support library's saved fragment state, so fragments are created fresh rather
-        // than restored.
-        savedInstanceState?.remove("android:support:fragments")
 
         ActivityManager.INSTANCE.addActivity(this)
     }
@@ -122,6 +121,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
             val m = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
             m.isAccessible = true
             isTranslucentOrFloating = m.invoke(null, ta) as Boolean
+            ta.recycle()
             m.isAccessible = false
         } catch (e: Exception) {
             e.printStackTrace()
