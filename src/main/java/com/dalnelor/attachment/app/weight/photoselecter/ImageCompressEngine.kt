@@ -42,7 +42,7 @@ class ImageCompressEngine : CompressFileEngine {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         open(context, uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
         var sample = 1
-        while (bounds.outWidth / (sample * 2) >= MAX_SIDE || bounds.outHeight / (sample * 2) >= MAX_SIDE) {
+        while (bounds.outWidth / sample > MAX_SIDE || bounds.outHeight / sample > MAX_SIDE) {
             sample *= 2
         }
         val options = BitmapFactory.Options().apply { inSampleSize = sample }
