@@ -150,7 +150,7 @@ class ConversationActivityLoveBeanObserver(private val activity: ConversationAct
                         }
                 }
                 activity.newdbHelper.newUserDao.updateMechanism(dbMechanismBean)
-                activity.isEditNote = true
+                activity.isEditNote = false
             }
         }
 
@@ -306,7 +306,7 @@ class ConversationActivityLoveBeanObserver(private val activity: ConversationAct
                         )
                     )
                     Glide.with(activity).load(my.avr)
-                        .placeholder(R.mipmap.icon_default_avatar_miss)
+                        .placeholder(R.mipmap.icon_default_avatar_man)
                         .transition(DrawableTransitionOptions.withCrossFade(500))
                         .into(activity.findViewById<ShapeableImageView>(R.id.iv_love_twoe))
                 }
