@@ -235,10 +235,10 @@ class ConversationGroupActivity : BaseActivity<BaseViewModel, ActivityConversati
                     "",
                     "0", "", "2"
                 )
-                // ci_list must already be filled by the sensitive-word response, or the !! throws.
+                // Until the sensitive-word response fills ci_list, the text is sent unmasked.
                 // A message is masked only when its whole text equals an entry, with one "*" per
                 // character: "abcd" becomes "****". The first match ends the scan.
-                for (i in 0 until ci_list!!.size) {
+                for (i in 0 until (ci_list?.size ?: 0)) {
                     if (item!!.context == ci_list!!.get(i)) {
                         val length: Int = item!!.context.length
                         val buffer: StringBuffer = StringBuffer()
@@ -840,22 +840,22 @@ class ConversationGroupActivity : BaseActivity<BaseViewModel, ActivityConversati
      * The refresh indicator is cleared whether or not rows came back.
      */
     fun loadMoreOldMessages() {
-        messages.clear()
+        val olderMessages: ArrayList<MessageEntity>
 
         if (newdbHelper.getNewMessageDao()
                 .getMessagePage(conversationId, "2", lastTime) != null
             && newdbHelper.getNewMessageDao()
                 .getMessagePage(conversationId, "2", lastTime).size != 0
         ) {
-            messages = newdbHelper.getNewMessageDao()
+            olderMessages = newdbHelper.getNewMessageDao()
             .getMessagePage(conversationId, "2", lastTime) as ArrayList<MessageEntity>
 
-        Collections.reverse(messages);
+        Collections.reverse(olderMessages);
 
-        lastTime = messages.get(0).timestamp
+        lastTime = olderMessages.get(0).timestamp
 
         // 将新消息添加到列表的开头
-        adaptera.addMessagesAtHead(messages)
+        adaptera.addMessagesAtHead(olderMessages)
 
     }
        swipeRefreshLayout.setRefreshing(false)
