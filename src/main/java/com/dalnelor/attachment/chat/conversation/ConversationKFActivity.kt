@@ -311,7 +311,7 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
                 // Only an exact match of the whole message is masked, not a word inside a longer
                 // text. The mask keeps the length, so a five-character match becomes "*****". The
                 // first match ends the search.
-                for (index in ci_list!!.indices) {
+                for (index in ci_list.orEmpty().indices) {
                     if (item!!.context == ci_list!![index]) {
                         val length = item!!.context.length
                         val stringBuffer = StringBuffer()
