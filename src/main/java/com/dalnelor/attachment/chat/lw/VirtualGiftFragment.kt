@@ -346,7 +346,7 @@ import org.greenrobot.eventbus.ThreadMode
             gridView.numColumns = listAdapter.count
         }
         val params = gridView.layoutParams
-        params.height = 100
+        params.height = totalHeight
         // The width is the last measured item width times the item count. For example, 3 items of
         // 80px give 240px.
         params.width = totalWidth * listAdapter.count
