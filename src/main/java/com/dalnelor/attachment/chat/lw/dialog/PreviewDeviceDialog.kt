@@ -75,8 +75,8 @@ class PreviewDeviceDialog : DialogFragment() {
         for (bean in gifts) {
             if (bean.type == "0") one = bean else if (bean.type == "1") two = bean
         }
-        one?.let { pages[0] = VirtualGiftFragment.newInstance(it, 0) }
-        two?.let { pages[1] = VirtualGiftFragment.newInstance(it, 1) }
+        one?.let { pages[0] = childFragmentManager.findFragmentByTag("page0") ?: VirtualGiftFragment.newInstance(it, 0) }
+        two?.let { pages[1] = childFragmentManager.findFragmentByTag("page1") ?: VirtualGiftFragment.newInstance(it, 1) }
         b.layXnlw.setOnClickListener { selectTab(0) }
         b.layZslw.setOnClickListener { selectTab(1) }
         b.layQcz.setOnClickListener {
@@ -105,7 +105,7 @@ class PreviewDeviceDialog : DialogFragment() {
         if (target.isAdded) {
             transaction.show(target)
         } else {
-            transaction.add(R.id.lw_framelayout, target)
+            transaction.add(R.id.lw_framelayout, target, "page$index")
         }
         transaction.commitAllowingStateLoss()
     }
