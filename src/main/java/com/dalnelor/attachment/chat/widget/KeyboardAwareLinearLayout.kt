@@ -1,6 +1,7 @@
 package com.dalnelor.attachment.chat.widget
 
 import android.content.Context
+import android.content.res.Configuration
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -48,7 +49,8 @@ open class KeyboardAwareLinearLayout @JvmOverloads constructor(
         val keyboardHeight = availableHeight - (rect.bottom - rect.top)
         if (rect.bottom == 0 || root.height == 0) return
         if (keyboardHeight > minKeyboardSize) {
-            if (this.keyboardHeight != keyboardHeight) {
+            if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT &&
+                this.keyboardHeight != keyboardHeight) {
                 this.keyboardHeight = keyboardHeight
             }
             if (!isKeyboardOpen) {
