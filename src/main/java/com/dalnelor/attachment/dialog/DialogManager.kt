@@ -39,9 +39,10 @@ object DialogManager {
         var time = (1000 * 60 * 2).toLong()
         if (total_time > 0)
             time = total_time
+        var interval = 1000L
         if (onece_time > 0)
-            time = total_time
-        return VerifyCountDownTimer(time, 1000, sendVerify)
+            interval = onece_time
+        return VerifyCountDownTimer(time, interval, sendVerify)
     }
 
     fun getCustomDialog(title: String, sub_title: String, items: List<String>, isShowCancel: Boolean,callback: CommonDialogCallback) {
