@@ -6,7 +6,7 @@ import android.os.Bundle
 
 /**
  * Counts the started activities to tell when the app goes to the background (count drops to 0)
- * and comes back to the foreground (count rises from 0).
+ * and comes back to the foreground (count rises from 0), ignoring configuration changes.
  */
 class UserActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
@@ -21,6 +21,7 @@ class UserActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     }
 
     private var activityStartCount = 0
+    private var isChangingConfiguration = false
     private var onAppStatusListener: OnAppStatusListener? = null
 
     fun setOnAppStatusListener(listener: OnAppStatusListener?) {
@@ -29,15 +30,17 @@ class UserActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityStarted(activity: Activity) {
         activityStartCount++
-        if (activityStartCount == 1) {
+        if (activityStartCount == 1 && !isChangingConfiguration) {
             onAppStatusListener?.onFront()
             onAppStatusListener?.onBecameForeground()
         }
+        isChangingConfiguration = false
     }
 
     override fun onActivityStopped(activity: Activity) {
         activityStartCount--
-        if (activityStartCount == 0) {
+        isChangingConfiguration = activity.isChangingConfigurations
+        if (activityStartCount == 0 && !isChangingConfiguration) {
             onAppStatusListener?.onBack()
             onAppStatusListener?.onBecameBackground()
         }
