@@ -114,12 +114,14 @@ class KFHomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
      * Builds the drawer header. Switch on with jz == 1 gives the editable filter header. Switch on
      * with any other jz gives nav_header_fhy with frozen sliders and icons that open
      * GoolePlayActivity. Switch off gives the editable header whatever jz is.
-     * NavigationView.inflateHeaderView adds a header rather than replacing one, so every call,
-     * including each UpdataKqsF event, adds another header.
+     * Any header from an earlier call is removed first, so every call, including each UpdataKqsF
+     * event, leaves a single header.
      */
     fun initDrawer(){
         //禁止手势滑动打开侧拉
         requireView().findViewById<DrawerLayout>(R.id.drawer).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        val oldNav: NavigationView = requireView().findViewById<NavigationView>(R.id.nav)
+        while (oldNav.headerCount > 0) oldNav.removeHeaderView(oldNav.getHeaderView(0))
 
         // Constants.tjjz_switch_status decides whether jz is consulted at all.
         if (Constants.tjjz_switch_status) {
@@ -323,7 +325,7 @@ class KFHomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 mb_confirm.clickNoRepeat {
                     // The nearby page is refreshed first. Only after that is the drawer closed and
                     // the values saved.
-                    mNearbyFragment.onRest()
+                    attachedNearbyFragment().onRest()
                     //收回侧拉
                     requireView().findViewById<DrawerLayout>(R.id.drawer).closeDrawer(Gravity.RIGHT)
                     CacheUtil.setScreeningCondition(
@@ -356,9 +358,9 @@ class KFHomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
                 //距离
                 if (CacheUtil.filterDistance() == -1) {
-                    fhy_tv_age.text = Constants.filter_distance.toString()
+                    fhy_tv_jl.text = Constants.filter_distance.toString()
                 } else {
-                    fhy_tv_age.text = CacheUtil.filterDistance().toString()
+                    fhy_tv_jl.text = CacheUtil.filterDistance().toString()
                 }
 
                 //身高
@@ -379,15 +381,15 @@ class KFHomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
                 if (CacheUtil.filterAgeLow() ==-1) {
                     if (CacheUtil.filterAgeBig()==-1) {
-                        fhy_tv_hit.text = "${Constants.filter_age_low}-${Constants.filter_age_big}\u5d57"
+                        fhy_tv_age.text = "${Constants.filter_age_low}-${Constants.filter_age_big}\u5d57"
                     } else {
-                        fhy_tv_hit.text = "${Constants.filter_age_low}-${CacheUtil.filterAgeBig()}\u5d57"
+                        fhy_tv_age.text = "${Constants.filter_age_low}-${CacheUtil.filterAgeBig()}\u5d57"
                     }
                 } else {
                     if (CacheUtil.filterAgeBig()==-1) {
-                        fhy_tv_jl.text = "${CacheUtil.filterAgeLow()}-${Constants.filter_age_big}\u5d57"
+                        fhy_tv_age.text = "${CacheUtil.filterAgeLow()}-${Constants.filter_age_big}\u5d57"
                     } else {
-                        fhy_tv_jl.text = "${CacheUtil.filterAgeLow()}-${CacheUtil.filterAgeBig()}\u5d57"
+                        fhy_tv_age.text = "${CacheUtil.filterAgeLow()}-${CacheUtil.filterAgeBig()}\u5d57"
                     }
                 }
 
@@ -648,7 +650,7 @@ class KFHomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             //重新获取
             mb_confirm.clickNoRepeat {
                 // The refresh is triggered before the values are saved to CacheUtil.
-                mNearbyFragment.onRest()
+                attachedNearbyFragment().onRest()
                 //收回侧拉
                 requireView().findViewById<DrawerLayout>(R.id.drawer).closeDrawer(Gravity.RIGHT)
                 CacheUtil.setScreeningCondition(
@@ -658,6 +660,9 @@ class KFHomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         }
 
     }
+
+    private fun attachedNearbyFragment(): KFNearbyFragment =
+        childFragmentManager.fragments.filterIsInstance<KFNearbyFragment>().firstOrNull() ?: mNearbyFragment
 
     /**
      * With an empty district, the toolbar label shows only the city. Otherwise it shows
@@ -681,7 +686,7 @@ class KFHomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     /**
      * MAIN thread mode is required because both handlers touch views. UpdataKqsF rebuilds the
-     * drawer, which adds another header each time.
+     * drawer, replacing its header.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
@@ -709,7 +714,7 @@ class KFHomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     /**
      * Each call replaces mFagments with a new list, but the list always holds the same
-     * mNearbyFragment instance. That keeps drawer confirm and the pager pointing at one fragment.
+     * mNearbyFragment instance. Drawer confirm refreshes whichever nearby page is attached.
      */
     override fun lazyLoadData() {
         mFagments = ArrayList()
