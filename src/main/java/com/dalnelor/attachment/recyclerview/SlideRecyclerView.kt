@@ -57,7 +57,7 @@ class SlideRecyclerView @JvmOverloads constructor(
                 val row = findRow(x.toInt(), y.toInt())
                 // Touching a row other than the open one closes the open one first.
                 if (flingView != null && row !== flingView && flingView!!.scrollX != 0) {
-                    closeMenu()
+                    flingView!!.scrollTo(0, 0)
                 }
                 flingView = row
                 menuWidth = row?.let { hiddenWidth(it) } ?: 0
