@@ -52,6 +52,7 @@ class AddTopicActivity : BaseActivity<BaseViewModel, ActivityAddTopicBinding>(){
     var userId:Int? = 0
     var isEditaddTop:Boolean? =false
     var olImgList: ArrayList<String> = ArrayList<String>()
+    private var addedTopic: String? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         // isEditaddTop picks where the chosen topic goes: true returns it to the caller through
@@ -224,6 +225,7 @@ class AddTopicActivity : BaseActivity<BaseViewModel, ActivityAddTopicBinding>(){
         }
 
 
+        addedTopic = context
         requestDynamicViewModel.ucTopicAdd(param1)
     }
 
@@ -327,11 +329,13 @@ class AddTopicActivity : BaseActivity<BaseViewModel, ActivityAddTopicBinding>(){
                 // text, not the request outcome.
                 inputContent()
 
-                // Both a null list and an empty list switch the button to add mode and leave
-                // data_seacher unchanged.
+                // Both a null list and an empty list switch the button to add mode and empty
+                // data_seacher.
                 if (it.records?.size == 0 ||  it.records == null) {
                     LogUtils.debugInfo("**1**", resultState.toString())
                     issearch=true
+                    data_seacher.clear()
+                    searchDynamicAdapter.notifyDataSetChanged()
                     tv_search.setText("添加")
                 } else {
                     LogUtils.debugInfo("****", resultState.toString())
@@ -382,10 +386,9 @@ class AddTopicActivity : BaseActivity<BaseViewModel, ActivityAddTopicBinding>(){
 
             parseState(resultState, {
 
-                // The topic name is read from editText again when the dialog is confirmed. Any
-                // edit made after the request was sent is what gets passed on.
+                // The topic name passed on is the one sent with the add request.
                 showMessage("添加话题成功", positiveAction = {
-                    flowItem=FlowItem(editText.getText().toString().trim().toString(),true)
+                    flowItem=FlowItem(addedTopic ?: "",true)
                     result()
                 })
 
