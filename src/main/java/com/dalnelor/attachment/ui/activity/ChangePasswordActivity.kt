@@ -164,6 +164,12 @@ class ChangePasswordActivity : BaseActivity<BaseViewModel, ActivityChangePasswor
 
     private var countDown: CountDownTimer? = null
 
+    override fun onDestroy() {
+        countDown?.cancel()
+        countDown = null
+        super.onDestroy()
+    }
+
     private fun getCountDown(
         sendVerify: TextView?,
         totalTime: Long,
