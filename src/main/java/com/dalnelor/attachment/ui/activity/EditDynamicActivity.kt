@@ -146,6 +146,10 @@ class EditDynamicActivity : BaseActivity<BaseViewModel, ActivityEditDynamicBindi
                 tv_num.text = s.length.toString() + "/" + 500
                 if (s.length > 500) {
                     tv_num.setTextColor(resources.getColor(R.color.color_F65555))
+                    layout1.setBackgroundResource(R.drawable.bg_e0e2e6_r35)
+                    layout1.clickNoRepeat {
+
+                    }
                 } else {
                     tv_num.setTextColor(resources.getColor(R.color.colorBlack333))
                     when (s.length) {
@@ -235,7 +239,7 @@ class EditDynamicActivity : BaseActivity<BaseViewModel, ActivityEditDynamicBindi
             // Cancelling the picker shows the large add button when no pictures are listed, and
             // the picture strip otherwise.
             override fun negative() {
-                if (mList.size == 0) {
+                if (mList.none { !it.isAdd }) {
                     srv.visibility = View.GONE
                     view.visibility = View.GONE
                     iv_add.visibility = View.VISIBLE
@@ -247,7 +251,7 @@ class EditDynamicActivity : BaseActivity<BaseViewModel, ActivityEditDynamicBindi
             }
 
             override fun dismiss() {
-                if (mList.size == 0) {
+                if (mList.none { !it.isAdd }) {
                     srv.visibility = View.GONE
                     view.visibility = View.GONE
                     iv_add.visibility = View.VISIBLE
@@ -308,7 +312,7 @@ class EditDynamicActivity : BaseActivity<BaseViewModel, ActivityEditDynamicBindi
         }
         // Request 111 is the return from the location settings screen. Here loca is true, so a fix
         // only refreshes and uploads the coordinates. It does not publish the post.
-        if (requestCode == 111 && resultCode == Activity.RESULT_OK) { //GPS开关
+        if (requestCode == 111) { //GPS开关
             if (LocationUtils.isLocServiceEnable(App.instance)) { //检查GPS是否开启
                 startLocaion(true, "", "", "")
             }
@@ -499,6 +503,7 @@ class EditDynamicActivity : BaseActivity<BaseViewModel, ActivityEditDynamicBindi
 
     override fun onDestroy() {
         super.onDestroy()
+        amapLocationUtil?.stopLocation()
         // Unregisters so the bus does not keep a reference to the destroyed activity.
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this)
@@ -529,7 +534,6 @@ class EditDynamicActivity : BaseActivity<BaseViewModel, ActivityEditDynamicBindi
                             Intent()
                         i.action =
                             Settings.ACTION_LOCATION_SOURCE_SETTINGS
-                        i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         try {
                             startActivityForResult(i, 111)
                         } catch (ex: ActivityNotFoundException) {
@@ -624,7 +628,6 @@ class EditDynamicActivity : BaseActivity<BaseViewModel, ActivityEditDynamicBindi
                             Intent()
                         i.action =
                             Settings.ACTION_LOCATION_SOURCE_SETTINGS
-                        i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         try {
                             startActivityForResult(i, 111)
                         } catch (ex: ActivityNotFoundException) {
