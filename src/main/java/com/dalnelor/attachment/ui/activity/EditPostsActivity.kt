@@ -221,7 +221,7 @@ class EditPostsActivity : BaseActivity<BaseViewModel, ActivityEditDynamicBinding
                                 }
                             }
                             ucDynamicAdd(findViewById<TextView>(R.id.tv_add_topic).text.toString(),findViewById<EditText>(R.id.editText).text.toString().trim()
-                            ,"")
+                            ,sb.toString())
                         }else{
                             ucDynamicAdd(findViewById<TextView>(R.id.tv_add_topic).text.toString(),findViewById<EditText>(R.id.editText).text.toString().trim()
                                 ,"")
@@ -288,7 +288,7 @@ class EditPostsActivity : BaseActivity<BaseViewModel, ActivityEditDynamicBinding
                                                 }
                                             }
                                             ucDynamicAdd(findViewById<TextView>(R.id.tv_add_topic).text.toString(),findViewById<EditText>(R.id.editText).text.toString().trim()
-                                                ,"")
+                                                ,sb.toString())
                                         }else{
                                             ucDynamicAdd(findViewById<TextView>(R.id.tv_add_topic).text.toString(),findViewById<EditText>(R.id.editText).text.toString().trim()
                                                 ,"")
@@ -306,14 +306,12 @@ class EditPostsActivity : BaseActivity<BaseViewModel, ActivityEditDynamicBinding
         findViewById<TextView>(R.id.tv_add_topic).clickNoRepeat {
             ToastUtils.showShort("不可更改!")
         }
-        // Returning here skips everything below: the location text, the add-button listeners, the
-        // add placeholder and the hot-topic request.
-        if (appViewModel.location.value == null) {
-            return
-        }
+        // Without a known location only the location text is skipped; the add-button listeners,
+        // the add placeholder and the hot-topic request still follow.
         val value = appViewModel.location.value
         // An empty district shows the city alone; otherwise the label reads like "City•District".
-        if (value?.district == "") {
+        if (value == null) {
+        } else if (value.district == "") {
             findViewById<TextView>(R.id.tv_location).text = value?.city
         } else {
             findViewById<TextView>(R.id.tv_location).text = value?.city + "•" + value?.district
