@@ -102,7 +102,7 @@ class GoolePlayActivity : BaseActivity<BaseViewModel, ActivityGooleplayBinding>(
             findViewById<TextView>(R.id.gooleplay_tv_time)
                 .setTextColor(this.resources.getColor(R.color.color_F39800))
         } else {
-            findViewById<ImageView>(R.id.gooleplay_iv_hy).visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.gooleplay_iv_hy).visibility = View.GONE
             findViewById<TextView>(R.id.gooleplay_tv_time).setText(userInfo!!.overTime)
             findViewById<TextView>(R.id.gooleplay_tv_time_gs).setText("會員已過期，續費可繼續享受特權")
             findViewById<TextView>(R.id.gooleplay_tv_time)
