@@ -200,14 +200,12 @@ class LikeActivity : BaseActivity<BaseViewModel, ActivityLikeBinding>(), SwipeRe
                         likeListAdapter.setList(likeData)
                     }
                 } else {
-                    // Later pages are appended both to likeData and to the adapter, keeping the
-                    // two in step.
+                    // Later pages are appended to the adapter, whose list is likeData.
                     val dataList = arrayListOf<ChatUserBean>()
                     //显示list数据
                     it.records?.forEach { bean ->
                         val info = ChatUserBean(1,bean)
                         dataList.add(info)
-                        likeData.add(info)
                     }
                     likeListAdapter.addData(dataList)
                 }
