@@ -107,15 +107,16 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>()  {
         userinfo = appViewModel.userInfo.value
         try {
             // Only user types "2", "3" and "4" open the Netty connection; any exception here,
-            // including a null userinfo, is swallowed.
+            // including a null userinfo, is logged.
             if (userinfo!!.userType.equals("2") || userinfo!!.userType.equals("3") || userinfo!!.userType.equals("4")) {
                 testNettyClient()
             }
         } catch (e: Exception) {
+            Log.e("TAG", "Netty client start failed", e)
         }
 
 
-        NewDemoDbHelper.getInstance(App.instance).newInitDb(userinfo!!.userId.toString())
+        userinfo?.let { NewDemoDbHelper.getInstance(App.instance).newInitDb(it.userId.toString()) }
 
         // EventBus throws if the same subscriber registers twice, hence the check.
         if (!EventBus.getDefault().isRegistered(this)) {
