@@ -38,7 +38,7 @@ internal val messageFrames = Dispatchers.Default.limitedParallelism(1)
             val msgType = "${info.get("msgType")}"
             // msgTypeDtos is reparsed from its string form, so each dto below is read as a plain
             // JSONObject whatever type the parser produced for it.
-            val msgTypeDtos: JSONArray = JSON.parseArray("${info.get("msgTypeDtos")}")
+            val msgTypeDtos: JSONArray = JSON.parseArray("${info.get("msgTypeDtos")}") ?: return
             when (msgType) {
                 "0", "1" ->{
                     /*消息类型，文字，语音,用户-用户*/
