@@ -35,7 +35,7 @@ class MeDynamicActivity : BaseActivity<BaseViewModel, ActivityMeDynamicBinding>(
         if (userId < 0) return
         val meDynamicFragment =
             DynamicFragment.newInstance(userId, "", 2)
-        supportFragmentManager.beginTransaction().add(R.id.framelayout, meDynamicFragment).commit()
+        if (supportFragmentManager.findFragmentById(R.id.framelayout) == null) supportFragmentManager.beginTransaction().add(R.id.framelayout, meDynamicFragment).commit()
         // Soft-input mode and the white, light-mode status bar are applied only once an app colour
         // has been set.
         if (appViewModel.appColor.value != null) {
