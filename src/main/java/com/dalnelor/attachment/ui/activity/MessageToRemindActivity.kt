@@ -64,7 +64,8 @@ class MessageToRemindActivity: BaseActivity<BaseViewModel,ActivityMessagetoremin
 
     /**
      * Stays -1 until the master row is tapped. It is then 0 if notifications were enabled at the
-     * tap and 1 if they were disabled. onResume re-checks the permission only once this is set.
+     * tap and 1 if they were disabled; onResume moves it from 0 to 1 once it sees them disabled.
+     * onResume re-checks the permission only once this is set.
      */
     private var flage = -1
     override fun initView(savedInstanceState: Bundle?) {
@@ -237,7 +238,7 @@ class MessageToRemindActivity: BaseActivity<BaseViewModel,ActivityMessagetoremin
                            if (data.type == "1"){//貼文消息提醒
                             twid = data.id
                             if (data.onOff == "0"){
-                                twkg = "0"
+                                twkg = if (zkg == "0") "0" else "1"
                                 if (zkg == "0"){
                                     findViewById<ImageView>(R.id.iv_ttxx).setBackgroundResource(R.mipmap.img_xxtxk)
                                 }else{
@@ -253,7 +254,7 @@ class MessageToRemindActivity: BaseActivity<BaseViewModel,ActivityMessagetoremin
                         if (data.type == "2"){//喜好通知
                             xhid = data.id
                             if (data.onOff == "0"){
-                                xhkg = "0"
+                                xhkg = if (zkg == "0") "0" else "1"
                                 if (zkg == "0"){
                                     findViewById<ImageView>(R.id.iv_xh).setBackgroundResource(R.mipmap.img_xxtxk)
                                 }else{
@@ -269,7 +270,7 @@ class MessageToRemindActivity: BaseActivity<BaseViewModel,ActivityMessagetoremin
                         if (data.type == "3"){//聊天消息1
                             ltid = data.id
                             if (data.onOff == "0"){
-                                ltkg = "0"
+                                ltkg = if (zkg == "0") "0" else "1"
                                 if (zkg == "0"){
                                     findViewById<ImageView>(R.id.iv_ltxx).setBackgroundResource(R.mipmap.img_xxtxk)
                                 }else{
@@ -285,7 +286,7 @@ class MessageToRemindActivity: BaseActivity<BaseViewModel,ActivityMessagetoremin
                         if (data.type == "4"){//互动通知
                             hdid = data.id
                             if (data.onOff == "0"){
-                                hdkg = "0"
+                                hdkg = if (zkg == "0") "0" else "1"
                                 if (zkg == "0"){
                                     findViewById<ImageView>(R.id.iv_hdtz).setBackgroundResource(R.mipmap.img_xxtxk)
                                 }else{
@@ -373,6 +374,7 @@ class MessageToRemindActivity: BaseActivity<BaseViewModel,ActivityMessagetoremin
                 findViewById<ImageView>(R.id.iv_ltxx).setBackgroundResource(R.mipmap.img_xxtxg)
                 findViewById<ImageView>(R.id.iv_hdtz).setBackgroundResource(R.mipmap.img_xxtxg)
                 ToastUtils.showShort("接收推送通知關閉成功！")
+                flage = 1
             }else {
                 findViewById<TextView>(R.id.tv_kg).text = "已開啓"
                 zkg = "0"
