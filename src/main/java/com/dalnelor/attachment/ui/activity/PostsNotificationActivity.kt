@@ -150,6 +150,7 @@ class PostsNotificationActivity : BaseActivity<BaseViewModel, ActivityPostsNotif
             }, {
                 LogUtils.debugInfo(TAG, it.errorMsg)
                 ToastUtils.showShort(it.errorMsg)
+                adapter.loadMoreModule.loadMoreFail()
             })
         }
     }
