@@ -344,6 +344,12 @@ class RegiestActivity : BaseActivity<MainViewModel, ActivityRegisterBinding>() {
             }else {
                 LogUtils.debugInfo(TAG, resultState.msg)
                 ToastUtils.showShort(resultState.msg)
+                countDown?.cancel()
+                findViewById<TextView>(R.id.tv_verification_code).isEnabled = true
+                findViewById<TextView>(R.id.tv_verification_code).setTextColor(
+                    resources.getColor(R.color.colorAccent)
+                )
+                findViewById<TextView>(R.id.tv_verification_code).text = "發送驗證碼"
             }
         })
 
@@ -437,6 +443,7 @@ class RegiestActivity : BaseActivity<MainViewModel, ActivityRegisterBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDown?.cancel()
 
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
