@@ -78,6 +78,7 @@ class SearchActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>(),
         iv_close.clickNoRepeat {
             data_history.clear()
             historyAdapter.notifyDataSetChanged()
+            SpUtil.encode("search_history", GsonUtils.toJson(data_history))
         }
         adapter = SearchAdapter(data, 0)
         val layoutManager = LinearLayoutManager(this)
