@@ -23,7 +23,7 @@ import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 
 class SearchConversationActivity : BaseActivity<BaseViewModel, ActivitySearchConversationBinding>(),
     SwipeRefreshLayout.OnRefreshListener {
-    private val TAG = UserInfoActivity::class.java.simpleName
+    private val TAG = SearchConversationActivity::class.java.simpleName
     fun getTAG(): String {
         return TAG
     }
