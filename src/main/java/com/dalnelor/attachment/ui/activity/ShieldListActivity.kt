@@ -121,7 +121,7 @@ class ShieldListActivity : BaseActivity<BaseViewModel, ActivityShieldListBinding
                 } else {
                     data.addAll(list)
                     adapter.addData(list)
-                    toolbar_title.text = "黑名單(${list.size})"
+                    toolbar_title.text = "黑名單(${adapter.data.size})"
                 }
                 // Stops paging once the loaded pages cover the total. With total 25 and pagesize
                 // 10: page 1 gives 15 (more), page 2 gives 5 (more), page 3 gives -5 (end).
