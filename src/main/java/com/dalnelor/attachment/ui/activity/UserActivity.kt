@@ -57,11 +57,11 @@ class UserActivity : BaseActivity<MainViewModel, ActivityUserBinding>() {
                 StringUtils.isEmpty(avatar) -> { //如果需要完善头像
                     AvatarFragment.newInstance()
                 }
-                // This step is shown only when all five fields are empty. If any one is filled, it
-                // is skipped.
-                StringUtils.isEmpty(name) && StringUtils.isEmpty(birthday)
-                        && StringUtils.isEmpty(height) && StringUtils.isEmpty(weight)
-                        && StringUtils.isEmpty(job) -> { //如果需要完善基本信息
+                // This step is shown when any one of the five fields is empty. Only when all are
+                // filled is it skipped.
+                StringUtils.isEmpty(name) || StringUtils.isEmpty(birthday)
+                        || StringUtils.isEmpty(height) || StringUtils.isEmpty(weight)
+                        || StringUtils.isEmpty(job) -> { //如果需要完善基本信息
                     UserFragment.newInstance()
                 }
                 StringUtils.isEmpty(profile) -> { //如果需要完善约会归属
