@@ -230,6 +230,8 @@ class UserEditActivity : BaseActivity<BaseViewModel, ActivityUserEditBinding>() 
                             } else {
                                 mList.remove(data)
                                 newList.remove(data)
+                                findViewById<TextView>(R.id.tv_photo_num).text =
+                                    "${mList.count { !it.isAdd }}/6"
                                 if (mList.size < 6) {
                                     // The list cannot be empty here: it was either full or already
                                     // ended in the placeholder.
@@ -450,6 +452,7 @@ class UserEditActivity : BaseActivity<BaseViewModel, ActivityUserEditBinding>() 
         json.addProperty("income", income)
         json.addProperty("declarationDating", declarationDating)
         json.addProperty("introduceMyself", introduceMyself)
+        json.addProperty("nowAddress", nowAddress)
         requestViewModel.updateUserInfo(json)
     }
     fun deletePic(path: String) {
@@ -498,9 +501,9 @@ class UserEditActivity : BaseActivity<BaseViewModel, ActivityUserEditBinding>() 
                         findViewById<TextView>(R.id.tv_location).text = userinfo?.nowAddress
                     } else {
                         val location = appViewModel.location.value
-                        findViewById<TextView>(R.id.tv_location).text = "${
-                            location?.city
-                        }-${location?.district}"
+                        findViewById<TextView>(R.id.tv_location).text = if (location == null) "" else "${
+                            location.city
+                        }-${location.district}"
                     }
                     // Server photos are appended as remote entries. Their http/https paths are
                     // what routes a later delete to deletePic.
@@ -574,7 +577,7 @@ class UserEditActivity : BaseActivity<BaseViewModel, ActivityUserEditBinding>() 
             parseState(resultState,
                 { data ->
                     deleteItem?.let { mList.remove(it) }
-                    findViewById<TextView>(R.id.tv_photo_num).text = "${mList.size}/6"
+                    findViewById<TextView>(R.id.tv_photo_num).text = "${mList.count { !it.isAdd }}/6"
                     if (mList.size < 6) {
                         // After a removal the list still holds either the placeholder or at least
                         // five pictures, so the last index exists.
