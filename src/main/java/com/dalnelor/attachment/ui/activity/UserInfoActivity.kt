@@ -223,7 +223,7 @@ class UserInfoActivity : BaseActivity<BaseViewModel, ActivityUserInfoBinding>() 
         // Snapshot of the logged-in user. It is used later to tell whether the profile being shown
         // is your own.
         userinfoA=appViewModel.userInfo.value
-        getUserInfo()
+        getData()
     }
 
     /**
