@@ -116,14 +116,18 @@ class DynamicNewAdapter(data: ArrayList<RecommendedPostsBean>) : BaseQuickAdapte
         val srv = holder.getView<SwipeRecyclerView>(R.id.srv)
         val mManager = LinearLayoutManager(context)
 
-        srv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        (srv.getTag(R.id.srv) as? RecyclerView.OnScrollListener)?.let { srv.removeOnScrollListener(it) }
+        val scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    val firstItem = mManager.getChildAt(0)
-                    lastOffset = firstItem!!.top
-                    lastPosition = mManager.getPosition(firstItem)
+                    val lm = recyclerView.layoutManager ?: return
+                    val firstItem = lm.getChildAt(0) ?: return
+                    lastOffset = firstItem.top
+                    lastPosition = lm.getPosition(firstItem)
                 }
-        })
+        }
+        srv.addOnScrollListener(scrollListener)
+        srv.setTag(R.id.srv, scrollListener)
         // The listener removes itself after its first call, so the stored position is applied once
         // per bind.
         srv.viewTreeObserver.addOnGlobalLayoutListener(object :
