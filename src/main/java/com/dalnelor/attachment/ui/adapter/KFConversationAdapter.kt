@@ -457,21 +457,24 @@ class KFConversationAdapter(data: ArrayList<MessageEntity>)
     }
 
     /**
-     * A null or empty input always resets to a fresh empty list. Nothing is notified here, so
+     * A null or empty input always empties the list. Nothing is notified here, so
      * callers must refresh the view.
      */
     fun setMessagesa(messages: ArrayList<MessageEntity>?) {
         if (messages == null || messages.isEmpty()) {
-            this.messages = ArrayList()
+            this.messages.clear()
             return
         }
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-            // From API N on, the caller's list is adopted by reference rather than copied.
-            this.messages = messages
+            // From API N on, the caller's list is copied into the displayed list.
+            if (messages !== this.messages) {
+                this.messages.clear()
+                this.messages.addAll(messages)
+            }
         } else {
             for (m in messages) {
-                if (m.messageId.toLong().equals(0)) {
+                if (m.messageId.toLong() == 0L) {
                     this.messages.add(m)
                 }
             }
