@@ -55,6 +55,15 @@ class MyDynamicAdapter : BaseQuickAdapter<RecommendedPostsBean, BaseViewHolder>,
      */
     private var selecti=-1
     private var isedit=0
+    private val imgScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
+            val lm = recyclerView.layoutManager ?: return
+            val topView = lm.getChildAt(0) ?: return
+            lastOffset = topView.top
+            lastPosition = lm.getPosition(topView)
+        }
+    }
     override fun convert(holder: BaseViewHolder, item: RecommendedPostsBean) {
         holder.setText(R.id.tv_address, item.address)
             .setText(R.id.like, item.likeNumber.toString() + "人點贊")
@@ -130,14 +139,8 @@ class MyDynamicAdapter : BaseQuickAdapter<RecommendedPostsBean, BaseViewHolder>,
         val mlist = item.dynamicImgs as ArrayList<String>
         val srv = holder.getView<SwipeRecyclerView>(R.id.srv)
         val layoutManager = LinearLayoutManager(context)
-        srv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                super.onScrollStateChanged(recyclerView, newState)
-                val topView = layoutManager.getChildAt(0)!!
-                lastOffset = topView.top
-                lastPosition = layoutManager.getPosition(topView)
-            }
-        })
+        srv.removeOnScrollListener(imgScrollListener)
+        srv.addOnScrollListener(imgScrollListener)
         // Runs once after the next layout pass, then removes itself so later layouts do not jump
         // back.
         srv.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -187,6 +190,7 @@ class MyDynamicAdapter : BaseQuickAdapter<RecommendedPostsBean, BaseViewHolder>,
         // Two or four images use two columns in a 260dp box, so four form a 2x2 square. One image
         // uses a single column. Three, or five and up, use three columns across the screen width
         // minus 32dp; 1080px at density 3 gives 984px.
+        if (lay_srv.getTag(R.id.lay_srv) == null) lay_srv.setTag(R.id.lay_srv, lay_srv.layoutParams.width)
         if (item.dynamicImgs.size==2||item.dynamicImgs.size==4){
             val layoutParams = lay_srv.layoutParams
                     as ViewGroup.LayoutParams
@@ -195,8 +199,10 @@ class MyDynamicAdapter : BaseQuickAdapter<RecommendedPostsBean, BaseViewHolder>,
 
             srv.init(GridLayoutManager(context,2), mAdapter)
         }else if(item.dynamicImgs.size==1){
-            // Leaves lay_srv at the width it already has, which on a recycled row comes from the
-            // earlier item.
+            // Restores lay_srv to the width it had when the row was first bound.
+            val layoutParams = lay_srv.layoutParams
+            layoutParams.width = lay_srv.getTag(R.id.lay_srv) as Int
+            lay_srv.layoutParams = layoutParams
             srv.init(LinearLayoutManager(context), mAdapter).itemDecorationCount
         }else{
             val layoutParams = lay_srv.layoutParams
