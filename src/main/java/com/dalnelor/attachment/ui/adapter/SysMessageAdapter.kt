@@ -71,6 +71,7 @@ class SysMessageAdapter constructor(data: ArrayList<MessageEntity>) :
         var userId = ""
         // Holders are recycled, so a branch must set every visibility it relies on. Otherwise a
         // row keeps the views of whatever it showed before.
+        holder.setGone(R.id.tv_message, false)
         when(type){
             "0","1","2","3"->{
                 xyhzc_lay.gravity = Gravity.CENTER_VERTICAL
@@ -191,7 +192,7 @@ class SysMessageAdapter constructor(data: ArrayList<MessageEntity>) :
                     .setGone(R.id.iv_wmjygy, true)
                     .setGone(R.id.lay_ftg, false)
                     .setGone(R.id.cons_tg, true)
-                    .setGone(R.id.iv_avatar, true)
+                    .setGone(R.id.iv_avatar, false)
                     .setGone(R.id.xyhzc, true)
                     .setGone(R.id.iv_pic, true)
                     .setGone(R.id.mb_confirm, false)
@@ -286,12 +287,11 @@ class SysMessageAdapter constructor(data: ArrayList<MessageEntity>) :
                 }
                 "10","9"->{//查看資料
                     var tag=button.getTag(R.id.tag_three)
-                    if(tag==null|| tag==""){
+                    if(tag==null|| tag==""|| tag.toString().toLongOrNull()==null){
                         ToastUtils.showShort("用戶異常")
                     }else{
                         val intent= Intent(context, UserInfoActivity::class.java)
-                        // toLong() throws NumberFormatException for a non-numeric userId, and
-                        // nothing here catches it.
+                        // The check above ensures userId is numeric before toLong() is called.
                         intent.putExtra("userid", tag.toString().toLong())
                         context.startActivity(intent)
                     }
