@@ -102,17 +102,17 @@ class AvatarFragment : BaseFragment<LoginViewModel, FragmentAvatarBinding>(){
 
                 override fun positive(text: String?) {
                     if (text != null) {
-                        headimg.url = text.toString()
+                        val localPath = text.toString()
                         LogUtils.debugInfo(TAG,text.toString())
 
-                        // Until the upload result arrives, headimg.url holds the local file path
-                        // chosen in the dialog; the upload observer then replaces headimg with the
-                        // server's entry.
-                        uploadImage(File(headimg.url))
+                        // Submit stays disabled until the upload result arrives; the upload
+                        // observer then replaces headimg with the server's entry.
+                        requireView().findViewById<MaterialButton>(R.id.btn_ok).setEnabled(false)
+                        uploadImage(File(localPath))
                         // If the picked file cannot be decoded, the add-photo icon is shown
                         // instead.
                         Glide.with(mActivity)
-                            .load(headimg.url)
+                            .load(localPath)
                             .apply(RequestOptions.bitmapTransform(CircleCrop()))
                             .error(R.mipmap.icon_add_photo)
                             .transition(DrawableTransitionOptions.withCrossFade(500))
@@ -214,6 +214,7 @@ class AvatarFragment : BaseFragment<LoginViewModel, FragmentAvatarBinding>(){
                     requireView().findViewById<MaterialButton>(R.id.btn_ok).setEnabled(headimg?.url != "")
                 }
             }, {
+                requireView().findViewById<MaterialButton>(R.id.btn_ok).setEnabled(true)
                 showMessage(it.errorMsg)
             })
         })
