@@ -263,7 +263,7 @@ class DynamicFragment : BaseFragment<HomeViewModel, FragmentDynamicBinding>(),
                 ToastUtils.showShort(it.errorMsg)
             })
         }
-        requestDynamicViewModel.getHotTopicListResult.observe(mActivity) { resultState ->
+        requestDynamicViewModel.getHotTopicListResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 it.records?.let { data ->
                     this@DynamicFragment.data.clear()
