@@ -168,7 +168,7 @@ class DynamicNewFragment :BaseFragment<HomeViewModel,FragmentDynamicNewBinding>(
 
     override fun createObserver() {
         requestDynamicViewModel.getTopicEditResult.observe(
-            mActivity as LifecycleOwner,
+            viewLifecycleOwner,
             { resultState ->
                 parseState(resultState, {
                     // Only an explicit true shows the red dot. False or null hides it.
@@ -218,6 +218,7 @@ class DynamicNewFragment :BaseFragment<HomeViewModel,FragmentDynamicNewBinding>(
             // Reapplies the posting button style after the recommendation switch may have changed.
             // It uses the jz captured at construction.
             207 -> {
+                if (view == null) return
                 if (jz==1){
                     requireView().findViewById<ConstraintLayout>(R.id.conlay).setBackgroundResource(R.drawable.bg_posting)
                     Glide.with(this).load(R.mipmap.icon_posting)
