@@ -113,7 +113,11 @@ class GenderFragment : BaseFragment<LoginViewModel, FragmentGenderBinding>() {
 
     fun updateUserInfo() {
         val json = JsonObject()
-        // Sends the current value as it stands, -1 included when nothing was loaded or picked.
+        // Sends the current value only once one was loaded or picked.
+        if (gender == -1) {
+            ToastUtils.showShort("請選擇性別")
+            return
+        }
         json.addProperty("gender", gender)
         requestViewModel.updateUserInfo(json)
     }
