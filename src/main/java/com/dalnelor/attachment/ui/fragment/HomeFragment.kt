@@ -751,6 +751,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
+        if (view == null) return
         if (event.type == MessageEventType.RefreshLocation) {
             getLocation()
         }
