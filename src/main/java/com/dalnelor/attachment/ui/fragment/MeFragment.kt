@@ -112,10 +112,13 @@ class MeFragment : BaseFragment<HomeViewModel, FragmentMeBinding>(), NestedScrol
         // bound, but the child dynamic list and the iv_share visibility are skipped.
         if (userid < 0) return
 
-        mFragment = MyDynamicFragment.newInstance(userid, "", 2, 1)
-        // A new MyDynamicFragment is added every time initView runs. onMessageEvent reaches it
-        // through mFragment, which always points at the latest one added.
-        childFragmentManager.beginTransaction().add(R.id.framelayout_my, mFragment!!).commit()
+        mFragment = childFragmentManager.findFragmentById(R.id.framelayout_my) as? MyDynamicFragment
+        // A MyDynamicFragment is added only when the container does not already hold one.
+        // onMessageEvent reaches it through mFragment, which points at the one in the container.
+        if (mFragment == null) {
+            mFragment = MyDynamicFragment.newInstance(userid, "", 2, 1)
+            childFragmentManager.beginTransaction().add(R.id.framelayout_my, mFragment!!).commit()
+        }
 
         if (userinfo?.userType == "4") {
             requireView().findViewById<ImageView>(R.id.iv_share).visibility = View.VISIBLE
