@@ -192,7 +192,7 @@ class MeetFriendFragment : BaseFragment<LoginViewModel, FragmentMeetFriendBindin
      * 判定当前是否需要隐藏
      */
     fun controlKeyboardLayout(root: View, scrollToView: View) {
-        root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 //获取root在窗体的可视区域
                 val rect = Rect()
@@ -255,6 +255,17 @@ class MeetFriendFragment : BaseFragment<LoginViewModel, FragmentMeetFriendBindin
                 // the first one. It starts at 0, so a first layout with the keyboard already open
                 // counts as a change.
                 recordVisibleRec = rootInvisibleHeight
+            }
+        }
+        root.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+                v.viewTreeObserver.addOnGlobalLayoutListener(listener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(listener)
             }
         })
     }
