@@ -566,11 +566,8 @@ class MyDynamicFragment :
         if (event.messg == 107 || event.messg == 108) {
             Log.e("**1**", "" + event.messg)
             // Events 107 and 108 reload only in topic mode or in isedita 1 mode. When both are
-            // set, the list reloads twice.
-            if (isedit == "1") {
-                onRefresh()
-            }
-            if (isedita == "1") {
+            // set, the list reloads once.
+            if (isedit == "1" || isedita == "1") {
                 onRefresh()
             }
         }
