@@ -168,8 +168,10 @@ class PhotoFragment(
                     data.add(bean)
                 }
             }
+            mCursor.close()
             return result
         }
+        mCursor?.close()
         return null
     }
 
