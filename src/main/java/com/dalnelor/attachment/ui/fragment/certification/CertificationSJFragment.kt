@@ -244,6 +244,7 @@ val TAG = CertificationSJFragment::class.simpleName
      * a reference to a destroyed fragment.
      */
     override fun onDestroy() {
+        countDown?.cancel()
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
