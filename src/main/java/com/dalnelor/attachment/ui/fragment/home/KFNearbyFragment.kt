@@ -252,12 +252,13 @@ class KFNearbyFragment : BaseFragment<HomeViewModel, FragmentNearbyBinding>(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: YKEventBean) {
-        if (event.messg == 106 || event.messg == 102 || event.messg == 103 || event.messg == 206 || event.messg == 209) {
+        if (event.messg == 106 || event.messg == 102 || event.messg == 103 || event.messg == 206 || (event.messg == 209 && number != -1)) {
             Log.e("TAG", "接收啊")
             onRefresh()
         }
         if (event.messg == 209) {
-            // Event 209 also matched the check above, so a refresh has already been requested.
+            // Event 209 with a recorded like position also matched the check above, so a refresh has
+            // already been requested; otherwise it is requested here.
             // When a like position was recorded, that row is updated with the stored id.
             if (number == null || number != -1) {
                 number?.let { position ->
