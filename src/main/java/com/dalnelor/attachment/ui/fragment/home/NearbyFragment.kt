@@ -185,6 +185,7 @@ class NearbyFragment : BaseFragment<HomeViewModel, FragmentNearbyBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
+        amapLocationUtil?.stopLocation()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -309,6 +310,7 @@ class NearbyFragment : BaseFragment<HomeViewModel, FragmentNearbyBinding>(),
             }, {
                 LogUtils.debugInfo(TAG, it.errorMsg)
                 ToastUtils.showShort(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         })
 
@@ -371,7 +373,7 @@ class NearbyFragment : BaseFragment<HomeViewModel, FragmentNearbyBinding>(),
     //在主线程执行
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: YKEventBean) {
-        if (event.messg == 106 || event.messg == 102 || event.messg == 103 || event.messg == 206 || event.messg == 209) {
+        if (event.messg == 106 || event.messg == 102 || event.messg == 103 || event.messg == 206 || (event.messg == 209 && number != -1)) {
             Log.e("TAG", "接收啊")
             onRefresh()
         }
