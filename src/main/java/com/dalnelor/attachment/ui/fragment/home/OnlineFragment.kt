@@ -169,7 +169,7 @@ class OnlineFragment : BaseFragment<HomeViewModel,FragmentOnlineBinding>(), Swip
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             111 -> {
-                if (resultCode==Activity.RESULT_OK){
+                if (resultCode==Activity.RESULT_OK || resultCode==Activity.RESULT_CANCELED){
                     if (LocationUtils.isLocServiceEnable(App.instance)) {
                         startLocaion()
                     }
@@ -182,6 +182,7 @@ class OnlineFragment : BaseFragment<HomeViewModel,FragmentOnlineBinding>(), Swip
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -286,6 +287,7 @@ class OnlineFragment : BaseFragment<HomeViewModel,FragmentOnlineBinding>(), Swip
             }, {
                 LogUtils.debugInfo(TAG, it.errorMsg)
                 ToastUtils.showShort(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         }
 
@@ -391,7 +393,6 @@ class OnlineFragment : BaseFragment<HomeViewModel,FragmentOnlineBinding>(), Swip
                 listener1 = {
                     val intent = Intent()
                     intent.action = Settings.ACTION_LOCATION_SOURCE_SETTINGS
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     try {
                         // Code 111 is matched in onActivityResult, which starts locating once the
                         // service is on.
