@@ -241,7 +241,7 @@ class RecommendedFragment : BaseFragment<HomeViewModel, FragmentDynamicPushtowri
         mAdapter.loadMoreModule.isEnableLoadMore = false
         page = 1
         getList()
-        requireView().findViewById<SwipeRefreshLayout>(R.id.me_swipe).isRefreshing =false
+        view?.findViewById<SwipeRefreshLayout>(R.id.me_swipe)?.isRefreshing =false
     }
 
     override fun lazyLoadData() {
