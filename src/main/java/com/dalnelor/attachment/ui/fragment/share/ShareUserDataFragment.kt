@@ -113,6 +113,7 @@ class ShareUserDataFragment : BaseFragment<HomeViewModel, FragmentAalysisuserdat
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         this.isVisibleToUser = isVisibleToUser
+        if (isVisibleToUser) page = 1
         getList()
     }
 
@@ -151,7 +152,7 @@ class ShareUserDataFragment : BaseFragment<HomeViewModel, FragmentAalysisuserdat
                         mAdapter.setList(list)
                     }
                 } else {
-                    textView.text = list!!.size.toString()
+                    textView.text = (likeData.size + list!!.size).toString()
                     likeData.addAll(list!!)
                     mAdapter.addData(list)
                 }
