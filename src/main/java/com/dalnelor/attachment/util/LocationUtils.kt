@@ -100,6 +100,7 @@ class LocationUtils(private val context: Context) {
     private fun fail(error: String) {
         handler.postDelayed({
             if (started) {
+                fail(error)
                 onCallBackListener?.invoke(0.0, 0.0, LocationBean(), false, error)
             }
         }, INTERVAL_MS)
