@@ -86,7 +86,7 @@ class ConversationGroupHandler(private val activity: ConversationGroupActivity) 
                                     // Masks only a text equal to a whole blocked word, for example
                                     // "abc" becomes "***"; a text that merely contains it is sent
                                     // unchanged.
-                                    for (i in 0 until activity.ci_list!!.size) {
+                                    for (i in 0 until (activity.ci_list?.size ?: 0)) {
                                         if ((activity.item!!.context ==  // 判断文本是否为敏感词汇
                                                     activity.ci_list!![i])
                                         ) {

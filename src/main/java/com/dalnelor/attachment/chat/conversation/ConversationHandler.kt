@@ -107,7 +107,7 @@ class ConversationHandler(
                                             // Text equal to a ci_list entry is masked at the same
                                             // length, so "abc" becomes "***". Only the first match
                                             // counts.
-                                            for (i in activity.ci_list!!.indices) {
+                                            for (i in activity.ci_list.orEmpty().indices) {
                                                 if (activity.item!!.context.equals(activity.ci_list!!.get(i))) {
                                                     val length = activity.item!!.context.length
                                                     val bf = StringBuffer()

@@ -84,7 +84,7 @@ internal class ConversationKFActivityMHandler1(private val activity: Conversatio
                                 // Only an exact whole-text match is masked, one star per
                                 // character; "abc" becomes "***". ci_list must already be loaded
                                 // or the !! throws.
-                                for (index in activity.ci_list!!.indices) {
+                                for (index in activity.ci_list.orEmpty().indices) {
                                     if (activity.item!!.context == activity.ci_list!![index]) {
                                         val length = activity.item!!.context.length //屏蔽词长度
                                         val s = StringBuffer()
