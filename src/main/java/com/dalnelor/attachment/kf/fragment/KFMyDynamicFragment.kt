@@ -285,6 +285,7 @@ class KFMyDynamicFragment : BaseFragment<HomeViewModel, FragmentDynamicPushtowri
 			}, {
 				LogUtils.debugInfo(TAG, it.errorMsg)
 				ToastUtils.showShort(it.errorMsg)
+				mAdapter.loadMoreModule.loadMoreFail()
 			})
 		}
 		requestHomeViewModel.updateIsNoLikeResult.observe(this) {

@@ -223,6 +223,7 @@ class LikeActivity : BaseActivity<BaseViewModel, ActivityLikeBinding>(), SwipeRe
             }, {
                 LogUtils.debugInfo(TAG, it.errorMsg)
                 ToastUtils.showShort(it.errorMsg)
+                likeListAdapter.loadMoreModule.loadMoreFail()
             })
         })
         requestViewModel.updateIsNoLikeResult.observe(this, Observer { resultState ->

@@ -199,6 +199,7 @@ class SearchActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>(),
             }, {
                 LogUtils.debugInfo(TAG, it.errorMsg)
                 ToastUtils.showLong(it.errorMsg)
+                adapter.loadMoreModule.loadMoreFail()
             })
         })
     }

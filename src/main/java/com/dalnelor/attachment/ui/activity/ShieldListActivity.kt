@@ -137,6 +137,7 @@ class ShieldListActivity : BaseActivity<BaseViewModel, ActivityShieldListBinding
                 {
                     LogUtils.debugInfo(TAG, it.errorMsg)
                     ToastUtils.showLong(it.errorMsg)
+                    adapter.loadMoreModule.loadMoreFail()
                 })
         })
         requestViewModel.ucShieldDelResult.observe(this, Observer { resultState ->

@@ -295,6 +295,7 @@ class TopicActivity : BaseActivity<BaseViewModel, ActivityTopicBinding>(),
                 {
                     LogUtils.debugInfo(TAG, it.errorMsg)
                     ToastUtils.showShort(it.errorMsg)
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
             )
         })

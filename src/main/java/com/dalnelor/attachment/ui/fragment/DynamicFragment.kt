@@ -261,6 +261,7 @@ class DynamicFragment : BaseFragment<HomeViewModel, FragmentDynamicBinding>(),
             }, {
                 LogUtils.debugInfo(TAG, it.errorMsg)
                 ToastUtils.showShort(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         }
         requestDynamicViewModel.getHotTopicListResult.observe(viewLifecycleOwner) { resultState ->

@@ -281,6 +281,7 @@ class MyDynamicFragment :
             }, {
                 LogUtils.debugInfo(TAG, it.errorMsg)
                 ToastUtils.showShort(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         }
         // Both outcomes notify other screens with event 104; block/unblock also reloads this list.

@@ -246,6 +246,7 @@ class KFNearbyFragment : BaseFragment<HomeViewModel, FragmentNearbyBinding>(),
             }, {
                 LogUtils.debugInfo(TAG, it.errorMsg)
                 ToastUtils.showShort(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         }
     }

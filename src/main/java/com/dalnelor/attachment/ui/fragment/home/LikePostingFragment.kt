@@ -222,6 +222,7 @@ class LikePostingFragment : BaseFragment<HomeViewModel, FragmentDynamicPushtowri
             }, {
                 LogUtils.debugInfo(TAG, it.errorMsg)
                 ToastUtils.showShort(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         })
         requestHomeViewModel.updateIsNoLikeResult.observe(this, Observer { resultState ->

@@ -347,6 +347,7 @@ class RecommendedFragment : BaseFragment<HomeViewModel, FragmentDynamicPushtowri
             }, {
                 LogUtils.debugInfo(TAG, it.errorMsg)
                 ToastUtils.showShort(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         })
 

@@ -169,6 +169,7 @@ class ShareUserDataFragment : BaseFragment<HomeViewModel, FragmentAalysisuserdat
             },{
                 LogUtils.debugInfo(TAG,it.errorMsg)
                 ToastUtils.showShort(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         })
     }
