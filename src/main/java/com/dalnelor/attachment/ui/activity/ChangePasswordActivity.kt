@@ -116,6 +116,10 @@ class ChangePasswordActivity : BaseActivity<BaseViewModel, ActivityChangePasswor
             } else {
                 LogUtils.debugInfo(TAG, it.msg)
                 ToastUtils.showShort(it.msg)
+                countDown?.cancel()
+                tv_verification_code.isEnabled = true
+                tv_verification_code.setTextColor(resources.getColor(R.color.colorAccent))
+                tv_verification_code.text = "發送驗證碼"
             }
         }
         requestViewModel.editPasswordResult.observe(this) {

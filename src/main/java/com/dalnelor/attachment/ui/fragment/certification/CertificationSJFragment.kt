@@ -165,6 +165,10 @@ val TAG = CertificationSJFragment::class.simpleName
             },{
                 LogUtils.debugInfo(AvatarFragment.TAG, it.errorMsg)
                 showMessage(it.errorMsg)
+                countDown?.cancel()
+                requireView().findViewById<TextView>(R.id.tv_verification_code).isEnabled = true
+                requireView().findViewById<TextView>(R.id.tv_verification_code).setTextColor(resources.getColor(R.color.colorAccent))
+                requireView().findViewById<TextView>(R.id.tv_verification_code).text = "發送驗證碼"
             })
         }
         requestViewModel.getPhoneCertResult.observe(this@CertificationSJFragment) {resultState ->
