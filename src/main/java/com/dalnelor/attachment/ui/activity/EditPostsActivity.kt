@@ -246,6 +246,8 @@ class EditPostsActivity : BaseActivity<BaseViewModel, ActivityEditDynamicBinding
                             resources
                                 .getColor(R.color.color_F65555)
                         )
+                        findViewById<LinearLayout>(R.id.layout1).clickNoRepeat {
+                        }
                     } else {
                         findViewById<TextView>(R.id.tv_num)
                             .setTextColor(resources.getColor(R.color.colorBlack333))
@@ -347,7 +349,7 @@ class EditPostsActivity : BaseActivity<BaseViewModel, ActivityEditDynamicBinding
                 override fun negative() {
                     // Cancelling or dismissing the photo dialog switches between the image strip
                     // and the single add icon, depending on whether mList holds anything.
-                    if (mList.size == 0) {
+                    if (mList.none { !it.isAdd }) {
                         findViewById<SwipeRecyclerView>(R.id.srv).visibility = View.GONE
                         findViewById<View>(R.id.view).visibility = View.GONE
                         findViewById<ImageView>(R.id.iv_add).visibility = View.VISIBLE
@@ -359,7 +361,7 @@ class EditPostsActivity : BaseActivity<BaseViewModel, ActivityEditDynamicBinding
                     }
                 }
                 override fun dismiss() {
-                    if (mList.size == 0) {
+                    if (mList.none { !it.isAdd }) {
                         findViewById<SwipeRecyclerView>(R.id.srv).visibility = View.GONE
                         findViewById<View>(R.id.view).visibility = View.GONE
                         findViewById<ImageView>(R.id.iv_add).visibility = View.VISIBLE
