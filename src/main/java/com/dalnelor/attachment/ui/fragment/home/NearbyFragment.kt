@@ -1,6 +1,5 @@
 package com.dalnelor.attachment.ui.fragment.home
 
-import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
@@ -178,7 +177,7 @@ class NearbyFragment : BaseFragment<HomeViewModel, FragmentNearbyBinding>(),
         super.onActivityResult(requestCode, resultCode, data)
         // Starting with loca true uploads the new coordinates, and that upload's success handler
         // refreshes the list.
-        if (requestCode == 111 && resultCode == Activity.RESULT_OK && LocationUtils.isLocServiceEnable(App.instance)) {
+        if (requestCode == 111 && LocationUtils.isLocServiceEnable(App.instance)) {
             startLocaion(true)
         }
     }
@@ -417,7 +416,6 @@ class NearbyFragment : BaseFragment<HomeViewModel, FragmentNearbyBinding>(),
                 showMessage(getString(R.string.dwsb_server_ts), null, getString(R.string.kaiqidw), {
                     val intent = Intent()
                     intent.action = Settings.ACTION_LOCATION_SOURCE_SETTINGS
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     try {
                         startActivityForResult(intent, 111)
                     } catch (ex: ActivityNotFoundException) {

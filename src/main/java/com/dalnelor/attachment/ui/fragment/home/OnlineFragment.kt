@@ -182,6 +182,7 @@ class OnlineFragment : BaseFragment<HomeViewModel,FragmentOnlineBinding>(), Swip
     }
 
     override fun onDestroy() {
+        amapLocationUtil?.stopLocation()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
@@ -266,7 +267,6 @@ class OnlineFragment : BaseFragment<HomeViewModel,FragmentOnlineBinding>(), Swip
                     for (item in result) {
                         val obj = ChatUserBean(1, item)
                         mDataList.add(obj)
-                        likeData.add(obj)
                     }
                     mAdapter?.addData(mDataList)
                     mAdapter?.notifyDataSetChanged()
