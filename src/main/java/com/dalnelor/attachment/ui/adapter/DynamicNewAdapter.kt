@@ -177,12 +177,17 @@ class DynamicNewAdapter(data: ArrayList<RecommendedPostsBean>) : BaseQuickAdapte
         // 2 or 4 images use a 2-column grid 260dp wide. 1 image uses a vertical list. Any other
         // count uses 3 columns spanning the screen minus 32dp, e.g. 1080px at density 3 gives 1080
         // - 96 = 984px.
+        if (lay_srv.getTag(R.id.lay_srv) == null) lay_srv.setTag(R.id.lay_srv, lay_srv.layoutParams.width)
         if (item.dynamicImgs.size == 2 || item.dynamicImgs.size == 4) {
             val layoutParams = lay_srv.getLayoutParams() as ViewGroup.LayoutParams
             layoutParams.width = ConvertUtils.dp2px(260f)
             lay_srv.setLayoutParams(layoutParams)
                 srv.init(GridLayoutManager(context, 2), mAdapter)
         } else if(item.dynamicImgs.size == 1) {
+            // Restores lay_srv to the width it had when the row was first bound.
+            val layoutParams = lay_srv.getLayoutParams() as ViewGroup.LayoutParams
+            layoutParams.width = lay_srv.getTag(R.id.lay_srv) as Int
+            lay_srv.setLayoutParams(layoutParams)
             val mRecyclerView = srv.init(LinearLayoutManager(context), mAdapter)
             if (mRecyclerView.itemDecorationCount == 0) {
             }
