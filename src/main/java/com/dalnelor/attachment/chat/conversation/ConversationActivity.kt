@@ -52,7 +52,6 @@ import com.dalnelor.attachment.menu.EasePopupWindow
 import com.dalnelor.attachment.menu.EasePopupWindowHelper
 import com.dalnelor.attachment.menu.MenuItemBean
 import com.dalnelor.attachment.menu.OnMenuChange
-import com.dalnelor.attachment.ui.activity.AboutActivity
 import com.dalnelor.attachment.ui.activity.UserInfoActivity
 import com.dalnelor.attachment.ui.activity.WebViewActivity
 import com.dalnelor.attachment.ui.activity.XyzjlActivity
@@ -94,7 +93,7 @@ class ConversationActivity : BaseActivity<BaseViewModel, ActivityConversationBin
     ConversationInputPanel.OnConversationInputPanelStateChangeListener,
     SwipeRefreshLayout.OnRefreshListener {
 
-    val TAG = AboutActivity::class.simpleName
+    val TAG = ConversationActivity::class.simpleName
 
     private var conversation: Conversation? = null
     lateinit var adapter: ConversationAdapter

@@ -41,7 +41,6 @@ import com.dalnelor.attachment.livedatas.LiveDataBus
 import com.dalnelor.attachment.menu.EasePopupWindowHelper
 import com.dalnelor.attachment.menu.MenuItemBean
 import com.dalnelor.attachment.menu.OnMenuChange
-import com.dalnelor.attachment.ui.activity.AboutActivity
 import com.dalnelor.attachment.ui.activity.GroupMembershipActivity
 import com.dalnelor.attachment.ui.adapter.ConversationAdapter
 import com.dalnelor.attachment.util.SoftHideKeyBoardUtil
@@ -89,7 +88,7 @@ class ConversationGroupActivity : BaseActivity<BaseViewModel, ActivityConversati
     private var menuChangeListener: OnMenuChange? = null
     private var menuHelper: EasePopupWindowHelper? = null
 
-    val TAG = AboutActivity::class.java.simpleName
+    val TAG = ConversationGroupActivity::class.java.simpleName
     var conversationId: String? = ""
     private var toUserId: String? = ""
     private var nickName: String? = ""

@@ -34,7 +34,7 @@ import me.hgj.jetpackmvvm.util.LogUtils
 
 class SearchActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>(),
     SwipeRefreshLayout.OnRefreshListener{
-    val TAG = UserInfoActivity::class.java.simpleName
+    val TAG = SearchActivity::class.java.simpleName
 
     lateinit var adapter: SearchAdapter
     private lateinit var historyAdapter: SearchHistoryAdapter
