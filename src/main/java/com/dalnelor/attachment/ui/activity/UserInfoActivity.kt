@@ -687,12 +687,12 @@ class UserInfoActivity : BaseActivity<BaseViewModel, ActivityUserInfoBinding>() 
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: YKEventBean) {
-        // Events 103, 104 and 209 reload the profile, always through the "userid" extra path.
+        // Events 103, 104 and 209 reload the profile the way it was first loaded.
         if (event.messg==104||event.messg==103){
-           getUserInfo()
+           getData()
         }
         if (event.messg == 209) {
-            getUserInfo()
+            getData()
         }
     }
 }
