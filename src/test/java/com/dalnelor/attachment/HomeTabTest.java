@@ -163,10 +163,11 @@ public class HomeTabTest extends AppTest {
     waitList("women only", list(near), n -> n.contains("小姐乙") && !n.contains("先生甲"));
     for (Object u : adapter(list(near)).getData()) assertEquals("1", ((UserInfo) u).getGender());
     NavigationView nav = fragment(main, HomeFragment.class).getView().findViewById(R.id.nav);
-    int built = nav.getHeaderCount();
+    View built = nav.getHeaderView(0);
     main.getTjjzSwitchStatus(); // the drawer is built again, as on re-entry, from the saved values
-    waitUntil("drawer rebuilt", () -> nav.getHeaderCount() > built);
-    assertTrue(((RadioButton) nav.getHeaderView(nav.getHeaderCount() - 1).findViewById(R.id.rb_miss)).isChecked());
+    waitUntil("drawer rebuilt", () -> nav.getHeaderView(0) != built);
+    assertEquals("one filter panel", 1, nav.getHeaderCount());
+    assertTrue(((RadioButton) nav.getHeaderView(0).findViewById(R.id.rb_miss)).isChecked());
   }
 
   @Test

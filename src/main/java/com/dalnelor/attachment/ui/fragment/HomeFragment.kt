@@ -153,6 +153,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         //锁定侧滑，不能通过手势滑出
         requireView().findViewById<DrawerLayout>(R.id.drawer)
             .setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        // Any header from an earlier call is removed first, so each UpdataKqsF event leaves one.
+        val oldNav: NavigationView = requireView().findViewById<NavigationView>(R.id.nav)
+        while (oldNav.headerCount > 0) oldNav.removeHeaderView(oldNav.getHeaderView(0))
         //判断加载的侧滑页面
         if (Constants.tjjz_switch_status) {
             //判断金主版
