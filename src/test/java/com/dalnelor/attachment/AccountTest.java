@@ -161,7 +161,10 @@ public class AccountTest extends AppTest {
     UserActivity wizard = (UserActivity) logIn(email, "secret1");
     // gender
     GenderFragment g = find(wizard.getSupportFragmentManager(), GenderFragment.class);
+    g.requireView().findViewById(R.id.btn_next).performClick();
+    assertTrue(toasted("請選擇性別"));
     g.requireView().findViewById(R.id.iv_miss).performClick();
+    org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
     g.requireView().findViewById(R.id.btn_next).performClick();
     AvatarFragment a = waitFor(wizard, AvatarFragment.class);
     assertEquals("1", CacheUtil.INSTANCE.getUser().getGender());
@@ -374,6 +377,17 @@ public class AccountTest extends AppTest {
     m.requireView().findViewById(R.id.btn_ok).performClick();
     assertTrue(dialogShows(wizard.getString(R.string.base_no_out_of_range)));
     assertFalse(server.userJson("" + server.userId(email)).contains("長長"));
+  }
+
+  @Test
+  public void wizardAsksForBasicInfoWhileAnyIsMissing() {
+    String email = "acct-basic@test.local";
+    String token = bareAccount(email);
+    api("/ucenter/updateUserInfo", token, "{\"gender\":\"1\",\"avr\":\"http://127.0.0.1:8112/static/a.png\",\"nickName\":\"只有名\"}");
+    UserActivity wizard = (UserActivity) logIn(email, "secret1");
+    idle(100);
+    assertNotNull(find(wizard.getSupportFragmentManager(), UserFragment.class));
+    assertNull(find(wizard.getSupportFragmentManager(), MeetFriendFragment.class));
   }
 
   // ---------------------------------------------------------------- helpers

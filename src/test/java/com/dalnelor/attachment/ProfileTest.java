@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.dalnelor.attachment.bean.UserInfo;
 import com.dalnelor.attachment.chat.conversation.ConversationActivity;
 import com.dalnelor.attachment.generalpurposerview.StringScrollPicker;
 import com.dalnelor.attachment.ui.activity.CertificationActivity;
@@ -131,7 +132,8 @@ public class ProfileTest extends AppTest {
   public void c5SetAndClearRemarkName() {
     String[] bob = account("c5bob@x.tw", "阿博", "0");
     String[] me = account("c5me@x.tw", "小美", "1");
-    UserInfoActivity info = profileFromNearby(signIn("c5me@x.tw"), Long.parseLong(bob[1]));
+    MainActivity main = signIn("c5me@x.tw");
+    UserInfoActivity info = profileFromNearby(main, Long.parseLong(bob[1]));
     EditNoteActivity note = openNoteEditor(info);
     EditText edt = note.findViewById(R.id.edt_note);
     edt.setText("  ");
@@ -144,6 +146,11 @@ public class ProfileTest extends AppTest {
     assertTrue(note.isFinishing());
     waitUntil("profile shows the note", () -> text(info, R.id.tv_nickname).equals("老同學"));
     assertEquals("老同學", profileAs(me[0], bob[1]).get("note").getAsString());
+    // The note's event reloads the nearby list once, so 阿博 is listed once, under the note.
+    List<?> nearby = fragment(main, NearbyFragment.class).mAdapter.getData();
+    waitUntil("the nearby list reloaded", () -> nearby.stream().anyMatch(u -> "老同學".equals(((UserInfo) u).getNote())));
+    idle(1);
+    assertEquals(1, nearby.stream().filter(u -> ((UserInfo) u).getUserId() == Long.parseLong(bob[1])).count());
 
     EditNoteActivity again = openNoteEditor(info);
     again.findViewById(R.id.tv_hfnc).performClick();

@@ -142,6 +142,9 @@ public class ServiceChatTest extends AppTest {
     info.requireView().findViewById(R.id.ll_group).performClick();
     ConversationGroupActivity chat = next(main, ConversationGroupActivity.class);
     waitUntil("the group thread", () -> shows(chat, "大家好"));
+    // A pull-down with nothing older keeps the thread as it is.
+    ChatTest.refreshListener(chat.findViewById(R.id.swipeRefreshLayout)).onRefresh();
+    assertEquals("大家好", chat.getAdaptera().getData().get(0).context);
     send(chat, "週五聚餐");
     waitUntil("bob got the group message", () -> bobSocket.got("週五聚餐"));
     chat.findViewById(R.id.chat_iv_more).performClick();

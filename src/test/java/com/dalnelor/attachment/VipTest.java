@@ -36,6 +36,7 @@ public class VipTest extends AppTest {
     waitUntil("the plan price", () -> visibleTexts(vip).contains("確認協議並支付$300.0"));
     assertTrue(visibleTexts(vip).contains("300.0"));
     assertTrue(visibleTexts(vip).contains("會員已過期，續費可繼續享受特權"));
+    assertFalse("no member badge for a free user", vip.findViewById(R.id.gooleplay_iv_hy).isShown());
     vip.findViewById(R.id.gooleplay_tv_hyj_ljzf_lay).performClick();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
     assertFalse(vip.isFinishing());
