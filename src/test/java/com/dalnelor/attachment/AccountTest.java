@@ -47,13 +47,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A1–A10 and J1: start, register, log in, profile wizard, password, log out, delete account, settings, about. */
+/** Start, register, log in, profile wizard, password, log out, delete account, settings, about. */
 public class AccountTest extends AppTest {
 
   // ---------------------------------------------------------------- jobs
 
   @Test
-  public void a1_savedUserStartsOnMainAndStoresTheFix() {
+  public void savedUserStartsOnMainAndStoresTheFix() {
     account("acct-a1@test.local", "阿一", "0");
     signIn("acct-a1@test.local");
     LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
@@ -75,7 +75,7 @@ public class AccountTest extends AppTest {
   }
 
   @Test
-  public void a2_registerWithEmailCodeAndPassword() {
+  public void registerWithEmailCodeAndPassword() {
     grantStartPermissions();
     RegiestActivity reg = follow(launch(WelcomeActivity.class, null), RegiestActivity.class);
     String email = "acct-a2@test.local";
@@ -98,12 +98,12 @@ public class AccountTest extends AppTest {
     assertFalse(CacheUtil.INSTANCE.isToken().isEmpty());
     assertEquals(email, SpUtil.INSTANCE.decodeString("user_name"));
     waitUntil("marked online", () -> server.userJson("" + server.userId(email)).contains("\"onLine\":1"));
-    // A1: the next start goes back to the unfinished profile.
+    // The next start goes back to the unfinished profile.
     follow(launch(WelcomeActivity.class, null), UserActivity.class);
   }
 
   @Test
-  public void a3_logInAsUserKeepsTheSession() {
+  public void logInAsUserKeepsTheSession() {
     account("acct-a3@test.local", "阿三", "1");
     Activity next = logIn("acct-a3@test.local", "secret1");
     assertTrue(next instanceof MainActivity);
@@ -115,13 +115,13 @@ public class AccountTest extends AppTest {
   }
 
   @Test
-  public void a3_a8_agentLogsInToAgentHomeAndOut() {
+  public void agentLogsInToAgentHomeAndOut() {
     Activity next = logIn("agent@standin.local", "agent123");
     assertTrue(next instanceof KFMainActivity);
     assertEquals("1", CacheUtil.INSTANCE.isStatus());
     assertEquals("", CacheUtil.INSTANCE.isToken());
     assertEquals(server.agentImId(), String.valueOf(CacheUtil.INSTANCE.getUcCustomer().getImId()));
-    // A1: a saved agent starts on the agent home.
+    // A saved agent starts on the agent home.
     KFMainActivity kf = follow(launch(WelcomeActivity.class, null), KFMainActivity.class);
     KFMeFragment me = tab(kf, R.id.mainBottom_kf, KFMeFragment.class);
     me.requireView().findViewById(R.id.tv_signout).performClick();
@@ -133,7 +133,7 @@ public class AccountTest extends AppTest {
   }
 
   @Test
-  public void a4_forgotPasswordScreenOpens() {
+  public void forgotPasswordScreenOpens() {
     grantStartPermissions();
     RegiestActivity reg = follow(launch(WelcomeActivity.class, null), RegiestActivity.class);
     reg.findViewById(R.id.tv_tool_login).performClick();
@@ -145,7 +145,7 @@ public class AccountTest extends AppTest {
   }
 
   @Test
-  public void a5_legalPagesComeFromTheSite() throws Exception {
+  public void legalPagesComeFromTheSite() throws Exception {
     grantStartPermissions();
     RegiestActivity reg = follow(launch(WelcomeActivity.class, null), RegiestActivity.class);
     reg.findViewById(R.id.privacy).performClick();
@@ -155,7 +155,7 @@ public class AccountTest extends AppTest {
   }
 
   @Test
-  public void a6_profileWizardEndsOnMain() throws Exception {
+  public void profileWizardEndsOnMain() throws Exception {
     String email = "acct-a6@test.local";
     bareAccount(email);
     UserActivity wizard = (UserActivity) logIn(email, "secret1");
@@ -213,7 +213,7 @@ public class AccountTest extends AppTest {
   }
 
   @Test
-  public void a7_changePasswordAsksForNewLogIn() {
+  public void changePasswordAsksForNewLogIn() {
     String email = "acct-a7@test.local";
     account(email, "阿七", "0");
     SetActivity set = settings(signIn(email));
@@ -235,7 +235,7 @@ public class AccountTest extends AppTest {
   }
 
   @Test
-  public void a8_logOutFromMeTab() {
+  public void logOutFromMeTab() {
     String[] acc = account("acct-a8@test.local", "阿八", "1");
     MainActivity main = signIn("acct-a8@test.local");
     MeFragment me = tab(main, R.id.mainBottom, MeFragment.class);
@@ -251,7 +251,7 @@ public class AccountTest extends AppTest {
   }
 
   @Test
-  public void a9_deleteAccountAfterTickingTheAgreement() throws Exception {
+  public void deleteAccountAfterTickingTheAgreement() throws Exception {
     String email = "acct-a9@test.local";
     account(email, "阿九", "0");
     settings(signIn(email)).findViewById(R.id.ll_user_logout).performClick();
@@ -270,7 +270,7 @@ public class AccountTest extends AppTest {
   }
 
   @Test
-  public void a10_settingsLeadToPasswordAndDeletion() {
+  public void settingsLeadToPasswordAndDeletion() {
     account("acct-a10@test.local", "阿十", "1");
     SetActivity set = settings(signIn("acct-a10@test.local"));
     assertTrue(visibleTexts(set).contains("賬戶設定"));
@@ -281,7 +281,7 @@ public class AccountTest extends AppTest {
   }
 
   @Test
-  public void j1_aboutShowsVersionAndPages() throws Exception {
+  public void aboutShowsVersionAndPages() throws Exception {
     account("acct-j1@test.local", "阿J", "0");
     MeFragment me = tab(signIn("acct-j1@test.local"), R.id.mainBottom, MeFragment.class);
     me.requireView().findViewById(R.id.tv_about).performClick();

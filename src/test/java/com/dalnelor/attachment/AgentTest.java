@@ -37,7 +37,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** K1–K5: the customer-service agent's mode, logged in from the start with the stand-in's agent account. */
+/** The customer-service agent's mode, logged in from the start with the stand-in's agent account. */
 public class AgentTest extends AppTest {
 
   static KFMainActivity agent() {

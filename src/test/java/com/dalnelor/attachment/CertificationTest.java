@@ -29,11 +29,11 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H1–H3: real-person and phone certification from the Me tab, against the stand-in. */
+/** Real-person and phone certification from the Me tab, against the stand-in. */
 public class CertificationTest extends AppTest {
 
   @Test
-  public void h1SelfieIsUploadedAndSubmittedForReview() throws Exception {
+  public void selfieIsUploadedAndSubmittedForReview() throws Exception {
     String[] me = account("h1@x.tw", "阿真", "1");
     MainActivity main = signIn("h1@x.tw");
     openMeTab(main);
@@ -50,7 +50,7 @@ public class CertificationTest extends AppTest {
   }
 
   @Test
-  public void h2ReviewStaysPendingUntilTheStandInApproves() throws Exception {
+  public void reviewStaysPendingUntilTheStandInApproves() throws Exception {
     String[] me = account("h2@x.tw", "阿審", "0");
     MainActivity main = signIn("h2@x.tw");
     openMeTab(main);
@@ -71,7 +71,7 @@ public class CertificationTest extends AppTest {
   }
 
   @Test
-  public void h3PhoneCertificationWithACountryCode() {
+  public void phoneCertificationWithACountryCode() {
     String[] me = account("h3@x.tw", "阿機", "1");
     MainActivity main = signIn("h3@x.tw");
     openMeTab(main);

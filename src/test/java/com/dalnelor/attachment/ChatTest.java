@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** E2–E7: the Messages tab and one-to-one conversations, against the stand-in and its websocket. */
+/** The Messages tab and one-to-one conversations, against the stand-in and its websocket. */
 public class ChatTest extends AppTest {
   private static final OkHttpClient HTTP = new OkHttpClient();
   private static int seq;
@@ -243,7 +243,7 @@ public class ChatTest extends AppTest {
 
   // ---------------- tests ----------------
 
-  // E2: a message from another user arrives through the websocket; the Messages tab lists it and opens it.
+  // A message from another user arrives through the websocket; the Messages tab lists it and opens it.
   @Test
   public void messagesTabListsIncomingConversation() {
     String[] bob = account(mail("bob"), "阿博", "0");
@@ -265,7 +265,7 @@ public class ChatTest extends AppTest {
     });
   }
 
-  // E2: a row dragged left with a finger shows 刪除; tapping it removes the conversation from the list and from Room.
+  // A row dragged left with a finger shows 刪除; tapping it removes the conversation from the list and from Room.
   @Test
   public void messagesTabRowSlidesLeftToDelete() {
     MainActivity main = signInWithMessageFrom(account(mail("bob"), "博文", "0"), "滑開刪掉");
@@ -299,7 +299,7 @@ public class ChatTest extends AppTest {
     idle(16);
   }
 
-  // E3: from a profile found on the Home tab, a first text goes to the other user's socket.
+  // From a profile found on the Home tab, a first text goes to the other user's socket.
   @Test
   public void sendTextFromProfileReachesReceiver() {
     String[] bob = account(mail("bob"), "小博", "0");
@@ -326,7 +326,7 @@ public class ChatTest extends AppTest {
     waitUntil("the bubble sent", () -> shows(chat, "週末去爬山吧") && "1".equals(last(chat).status));
   }
 
-  // E3 rules: whole-word sensitive masking, and the last free message of the day opens the VIP page.
+  // Rules: whole-word sensitive masking, and the last free message of the day opens the VIP page.
   @Test
   public void sensitiveWordsAreMaskedAndQuotaOpensVip() {
     String[] bob = account(mail("bob"), "博仔", "0");
@@ -350,7 +350,7 @@ public class ChatTest extends AppTest {
     assertTrue(chat.isFinishing());
   }
 
-  // E4: a picture picked from the album is uploaded and sent; the receiver gets its addresses.
+  // A picture picked from the album is uploaded and sent; the receiver gets its addresses.
   @Test
   public void sendPictureFromAlbum() throws Exception {
     String[] bob = account(mail("bob"), "圖博", "0");
@@ -373,7 +373,7 @@ public class ChatTest extends AppTest {
     assertTrue(last(chat).remoteUrl, last(chat).remoteUrl.startsWith("http://127.0.0.1:8010/"));
   }
 
-  // E5: copy, report, delete a received message; recall an own one, which reaches the other side.
+  // Copy, report, delete a received message; recall an own one, which reaches the other side.
   @Test
   public void messageMenuCopiesDeletesReportsAndRecalls() {
     String[] bob = account(mail("bob"), "博哥", "0");
@@ -403,7 +403,7 @@ public class ChatTest extends AppTest {
     waitUntil("the message removed", () -> !shows(chat, "匯款到這個帳戶"));
   }
 
-  // E6: the thread shows the latest 15; a pull-down brings the older ones.
+  // The thread shows the latest 15; a pull-down brings the older ones.
   @Test
   public void pullDownLoadsOlderMessages() {
     String[] bob = account(mail("bob"), "老博", "0");
@@ -437,7 +437,7 @@ public class ChatTest extends AppTest {
     }
   }
 
-  // E7: the top-right menu opens the profile; the anti-fraud tip opens its page and stays hidden afterwards.
+  // The top-right menu opens the profile; the anti-fraud tip opens its page and stays hidden afterwards.
   @Test
   public void chatMenuAndTipBar() {
     String[] bob = account(mail("bob"), "阿博哥", "0");

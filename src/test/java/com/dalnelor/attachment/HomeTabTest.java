@@ -61,7 +61,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** B1–B8: the Home tab (nearby, online, filter drawer, area picker, likes, search, guide, location). */
+/** The Home tab (nearby, online, filter drawer, area picker, likes, search, guide, location). */
 @Config(shadows = HomeTabTest.DeviceGeocoder.class)
 public class HomeTabTest extends AppTest {
 
@@ -78,7 +78,7 @@ public class HomeTabTest extends AppTest {
   }
 
   @Test
-  public void b1NearbyPagesRefreshesAndOpensProfile() {
+  public void nearbyPagesRefreshesAndOpensProfile() {
     for (int i = 1; i <= 11; i++) account("b1n" + i + "@home.tw", "鄰居" + i, "0");
     account("b1me@home.tw", "看看", "1");
     MainActivity main = enter("b1me@home.tw");
@@ -100,7 +100,7 @@ public class HomeTabTest extends AppTest {
   }
 
   @Test
-  public void b1WithoutLocationServiceAsksToTurnItOn() {
+  public void withoutLocationServiceAsksToTurnItOn() {
     LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
     shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
     shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
@@ -112,7 +112,7 @@ public class HomeTabTest extends AppTest {
   }
 
   @Test
-  public void b2OnlineGridAndEmptyAlbumDialog() {
+  public void onlineGridAndEmptyAlbumDialog() {
     String[] on = account("b2on@home.tw", "在線的", "1");
     api("/ucenter/editOnLoad", on[0], "{}");
     account("b2off@home.tw", "離線的", "0");
@@ -137,7 +137,7 @@ public class HomeTabTest extends AppTest {
   }
 
   @Test
-  public void b3FreeUserFilterLeadsToPlay() {
+  public void freeUserFilterLeadsToPlay() {
     account("b3free@home.tw", "免費仔", "0");
     MainActivity main = enter("b3free@home.tw");
     View header = openFilter(main);
@@ -149,7 +149,7 @@ public class HomeTabTest extends AppTest {
   }
 
   @Test
-  public void b3VipFiltersByGender() {
+  public void vipFiltersByGender() {
     account("b3man@home.tw", "先生甲", "0");
     account("b3woman@home.tw", "小姐乙", "1");
     String[] me = account("b3vip@home.tw", "金主", "0");
@@ -171,7 +171,7 @@ public class HomeTabTest extends AppTest {
   }
 
   @Test
-  public void b4PromoterPicksCustomArea() {
+  public void promoterPicksCustomArea() {
     String[] me = account("b4me@home.tw", "推廣員", "1");
     server.makePromoter(me[1]);
     MainActivity main = enter("b4me@home.tw");
@@ -192,7 +192,7 @@ public class HomeTabTest extends AppTest {
   }
 
   @Test
-  public void b5LikeAndUnlikeUser() {
+  public void likeAndUnlikeUser() {
     String[] her = account("b5her@home.tw", "被喜歡", "1");
     account("b5me@home.tw", "按讚者", "0");
     MainActivity main = enter("b5me@home.tw");
@@ -214,7 +214,7 @@ public class HomeTabTest extends AppTest {
   }
 
   @Test
-  public void b5CannotLikeOneself() {
+  public void cannotLikeOneself() {
     String[] me = account("b5self@home.tw", "自己", "1");
     api("/ucDynamic/add", me[0], "{\"topic\":\"日常\",\"context\":\"我的第一篇\",\"dynImgIds\":\"\"}");
     MainActivity main = enter("b5self@home.tw");
@@ -232,7 +232,7 @@ public class HomeTabTest extends AppTest {
   }
 
   @Test
-  public void b6SearchByNicknameAndIdWithHistory() {
+  public void searchByNicknameAndIdWithHistory() {
     String[] target = account("b6t@home.tw", "搜尋目標", "1");
     account("b6me@home.tw", "找人", "0");
     MainActivity main = enter("b6me@home.tw");
@@ -260,7 +260,7 @@ public class HomeTabTest extends AppTest {
   }
 
   @Test
-  public void b7GuideShowsOnFirstRunOnly() {
+  public void guideShowsOnFirstRunOnly() {
     account("b7me@home.tw", "新手", "1");
     MainActivity main = signIn("b7me@home.tw");
     GuideActivity guide = follow(main, GuideActivity.class);
@@ -281,7 +281,7 @@ public class HomeTabTest extends AppTest {
   }
 
   @Test
-  public void b8LocationRefreshOnEntry() {
+  public void locationRefreshOnEntry() {
     DeviceGeocoder.place = new String[] {"台中市", "西屯區"};
     LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
     Location here = new Location(LocationManager.GPS_PROVIDER);

@@ -34,7 +34,7 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F1–F6: heart value, gifts and the virtual relationship inside a one-to-one chat. */
+/** Heart value, gifts and the virtual relationship inside a one-to-one chat. */
 public class LoveTest extends AppTest {
   private static int seq;
 
@@ -47,7 +47,6 @@ public class LoveTest extends AppTest {
     return main;
   }
 
-  // ---- F1 ----
   @Test
   public void coupleAddsHeartValueFromTheChatMenu() {
     String[][] ab = couple();
@@ -65,7 +64,7 @@ public class LoveTest extends AppTest {
     waitUntil("the bar refreshed", () -> visibleTexts(chat).contains("您的縂信用值數30/1000"));
   }
 
-  // ---- F1 checked mistake: a balance too small never reaches the server; the recharge dialog shows ----
+  // ---- Checked mistake: a balance too small never reaches the server; the recharge dialog shows ----
   @Test
   public void heartValueAboveTheBalanceOpensRecharge() {
     String[][] ab = couple();
@@ -82,7 +81,7 @@ public class LoveTest extends AppTest {
     assertTrue(api("/ucJzds/getJzds", ab[0][0], "{}").toString().contains("\"jzds\":100"));
   }
 
-  // ---- F2 (and its checked mistake: a gift dearer than the balance) ----
+  // ---- A gift, and its checked mistake: a gift dearer than the balance ----
   @Test
   public void sendVirtualGiftReachesThePeer() {
     String[] a = account(next("a"), "小甲", "0"), b = account(next("b"), "小乙", "1");
@@ -108,7 +107,6 @@ public class LoveTest extends AppTest {
     assertEquals(90, server.points(a[1]));
   }
 
-  // ---- F3 ----
   @Test
   public void inviteIntoRelationshipSendsTheCard() {
     String[] a = account(next("a"), "小甲", "0"), b = account(next("b"), "小乙", "1");
@@ -123,7 +121,7 @@ public class LoveTest extends AppTest {
     assertTrue(api("/love/bind", b[0], "{\"beUcenterId\":\"" + a[1] + "\"}").toString().contains("\"relationStatus\":\"1\""));
   }
 
-  // ---- F4: answer an invite, then end the relationship ----
+  // ---- Answer an invite, then end the relationship ----
   @Test
   public void answerInviteThenEndRelationship() {
     String[] a = account(next("a"), "小甲", "0"), b = account(next("b"), "小乙", "1");
@@ -144,7 +142,7 @@ public class LoveTest extends AppTest {
     assertTrue(api("/loveRelieve/agreeOrRefuse", b[0], "{\"beUcenterId\":\"" + a[1] + "\",\"status\":1}").toString().contains("200"));
   }
 
-  // ---- F4: answer a break-up ----
+  // ---- Answer a break-up ----
   @Test
   public void answerBreakUp() {
     String[][] ab = couple();
@@ -158,7 +156,6 @@ public class LoveTest extends AppTest {
     waitUntil("reply pushed", () -> frames(b[1], "relievePrompt"));
   }
 
-  // ---- F5 ----
   @Test
   public void heartValueRecordListsWhatWasGiven() {
     String[][] ab = couple();
@@ -172,7 +169,6 @@ public class LoveTest extends AppTest {
     assertTrue(visibleTexts(record).contains("贈送金鑽點數"));
   }
 
-  // ---- F6 ----
   @Test
   public void rulesDescriptionDialog() {
     String[] a = account(next("a"), "小甲", "0"), b = account(next("b"), "小乙", "1");

@@ -28,7 +28,7 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** E1: the main screen with its four tabs, and the IM connection that stores pushed messages. */
+/** The main screen with its four tabs, and the IM connection that stores pushed messages. */
 public class MainScreenTest extends AppTest {
 
   static JsonObject im(String path, String token, String json) {

@@ -61,12 +61,12 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-/** D1–D11: the Posts tab, from the program's start against the stand-in. */
+/** The Posts tab, from the program's start against the stand-in. */
 @Config(shadows = PostsTest.TaipeiGeocoder.class)
 public class PostsTest extends AppTest {
 
   @Test
-  public void d1RecommendedFeedShowsPostsAndHotTopics() {
+  public void recommendedFeedShowsPostsAndHotTopics() {
     String[] bob = account("d1bob@x.tw", "阿博", "0");
     post(bob[0], "爬山", "山頂日出");
     post(bob[0], "爬山", "週末去爬山");
@@ -84,7 +84,7 @@ public class PostsTest extends AppTest {
   }
 
   @Test
-  public void d2LikedFeedRanksLikedPostsAndOpensAuthorAndChat() {
+  public void likedFeedRanksLikedPostsAndOpensAuthorAndChat() {
     String[] bob = account("d2bob@x.tw", "阿博二", "0");
     String[] carol = account("d2carol@x.tw", "卡蘿", "1");
     long bobPost = post(bob[0], "美食", "夜市小吃推薦");
@@ -113,7 +113,7 @@ public class PostsTest extends AppTest {
   }
 
   @Test
-  public void d3LikeAndUnlikeAPost() {
+  public void likeAndUnlikeAPost() {
     String[] bob = account("d3bob@x.tw", "阿博三", "0");
     long id = post(bob[0], "旅行", "花蓮海邊");
     String[] me = account("d3me@x.tw", "小華", "1");
@@ -132,7 +132,7 @@ public class PostsTest extends AppTest {
   }
 
   @Test
-  public void d4PaidUserPublishesPostWithTopicTextImageAndLocation() throws Exception {
+  public void paidUserPublishesPostWithTopicTextImageAndLocation() throws Exception {
     String[] bob = account("d4bob@x.tw", "阿博四", "0");
     post(bob[0], "咖啡", "手沖咖啡");
     String[] me = account("d4me@x.tw", "小芳", "1");
@@ -173,7 +173,7 @@ public class PostsTest extends AppTest {
   }
 
   @Test
-  public void d4GateSendsFreeUserToPlayButTopicPlusReachesEditor() {
+  public void gateSendsFreeUserToPlayButTopicPlusReachesEditor() {
     String[] bob = account("d4gbob@x.tw", "阿博五", "0");
     post(bob[0], "電影", "看了新電影");
     account("d4gme@x.tw", "小玉", "1");
@@ -200,7 +200,7 @@ public class PostsTest extends AppTest {
   }
 
   @Test
-  public void d5SearchPickAndCreateTopic() {
+  public void searchPickAndCreateTopic() {
     String[] bob = account("d5bob@x.tw", "阿博六", "0");
     post(bob[0], "籃球比賽", "今晚打球");
     String[] me = account("d5me@x.tw", "小強", "0");
@@ -235,7 +235,7 @@ public class PostsTest extends AppTest {
   }
 
   @Test
-  public void d6PaidUserBrowsesATopicAndPostsIntoIt() {
+  public void paidUserBrowsesATopicAndPostsIntoIt() {
     String[] bob = account("d6bob@x.tw", "阿博七", "0");
     post(bob[0], "攝影", "晨光街景");
     post(bob[0], "攝影", "夜景長曝");
@@ -260,7 +260,7 @@ public class PostsTest extends AppTest {
   }
 
   @Test
-  public void d7EditMyPostKeepsTopicAndImages() throws Exception {
+  public void editMyPostKeepsTopicAndImages() throws Exception {
     String[] me = account("d7me@x.tw", "小琪", "1");
     String img = upload(me[0], pngFile("d7.png"));
     api("/ucDynamic/add", me[0], "{\"topic\":\"閱讀\",\"context\":\"讀完一本書\",\"dynImgIds\":\"" + img + "\"}");
@@ -301,7 +301,7 @@ public class PostsTest extends AppTest {
   }
 
   @Test
-  public void d8DeleteMyPost() {
+  public void deleteMyPost() {
     String[] me = account("d8me@x.tw", "小婷", "1");
     post(me[0], "心情", "要刪掉的貼文");
     post(me[0], "心情", "留下的貼文");
@@ -322,7 +322,7 @@ public class PostsTest extends AppTest {
   }
 
   @Test
-  public void d9MyPostsListsOnlyMine() {
+  public void myPostsListsOnlyMine() {
     String[] bob = account("d9bob@x.tw", "阿博九", "0");
     post(bob[0], "運動", "別人的跑步");
     String[] me = account("d9me@x.tw", "小晴", "1");
@@ -343,7 +343,7 @@ public class PostsTest extends AppTest {
   }
 
   @Test
-  public void d10SeeWhoLikedMyPost() {
+  public void seeWhoLikedMyPost() {
     String[] me = account("d10me@x.tw", "小萱", "1");
     long id = post(me[0], "寵物", "我家的貓");
     String[] bob = account("d10bob@x.tw", "阿博十", "0");
@@ -367,7 +367,7 @@ public class PostsTest extends AppTest {
   }
 
   @Test
-  public void d11PostNotificationsShowLikesAndClearTheDot() {
+  public void postNotificationsShowLikesAndClearTheDot() {
     String[] me = account("d11me@x.tw", "小蓉", "1");
     long id = post(me[0], "花藝", "今天的花束");
     String[] bob = account("d11bob@x.tw", "阿博十一", "0");

@@ -52,11 +52,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C1–C10: profiles, notes, reports, blocks, likes and the Me tab, from the program's start. */
+/** Profiles, notes, reports, blocks, likes and the Me tab, from the program's start. */
 public class ProfileTest extends AppTest {
 
   @Test
-  public void c10MeTabShowsCountersVipRowCertificationAndCopiesId() {
+  public void meTabShowsCountersVipRowCertificationAndCopiesId() {
     String[] me = account("c10me@x.tw", "小美", "1");
     String[] bob = account("c10bob@x.tw", "阿博", "0");
     api("/ucLike/updateIsNoLike", bob[0], "{\"beUserId\":" + me[1] + ",\"delFlag\":1,\"type\":0}");
@@ -90,7 +90,7 @@ public class ProfileTest extends AppTest {
   }
 
   @Test
-  public void c1ProfileShowsInfoPostsPhotosAndCopiesId() {
+  public void profileShowsInfoPostsPhotosAndCopiesId() {
     String[] bob = account("c1bob@x.tw", "阿博", "0");
     upload(bob[0], 2);
     api("/ucDynamic/add", bob[0], "{\"topic\":\"\",\"context\":\"今天去海邊\",\"dynImgIds\":\"\"}");
@@ -117,7 +117,7 @@ public class ProfileTest extends AppTest {
   }
 
   @Test
-  public void c2SendMessageFromProfileOpensChat() {
+  public void sendMessageFromProfileOpensChat() {
     String[] bob = account("c2bob@x.tw", "阿博", "0");
     account("c2me@x.tw", "小美", "1");
     UserInfoActivity info = profileFromNearby(signIn("c2me@x.tw"), Long.parseLong(bob[1]));
@@ -129,7 +129,7 @@ public class ProfileTest extends AppTest {
   }
 
   @Test
-  public void c5SetAndClearRemarkName() {
+  public void setAndClearRemarkName() {
     String[] bob = account("c5bob@x.tw", "阿博", "0");
     String[] me = account("c5me@x.tw", "小美", "1");
     MainActivity main = signIn("c5me@x.tw");
@@ -160,7 +160,7 @@ public class ProfileTest extends AppTest {
   }
 
   @Test
-  public void c6ReportUserWithReasonTextAndThreeImages() {
+  public void reportUserWithReasonTextAndThreeImages() {
     String[] bob = account("c6bob@x.tw", "阿博", "0");
     account("c6me@x.tw", "小美", "1");
     UserInfoActivity info = profileFromNearby(signIn("c6me@x.tw"), Long.parseLong(bob[1]));
@@ -187,7 +187,7 @@ public class ProfileTest extends AppTest {
   }
 
   @Test
-  public void c6EmptyReportIsRefusedBeforeAnythingIsSent() {
+  public void emptyReportIsRefusedBeforeAnythingIsSent() {
     String[] bob = account("c6ebob@x.tw", "阿博", "0");
     account("c6eme@x.tw", "小美", "1");
     UserInfoActivity info = profileFromNearby(signIn("c6eme@x.tw"), Long.parseLong(bob[1]));
@@ -204,7 +204,7 @@ public class ProfileTest extends AppTest {
   }
 
   @Test
-  public void c8BlockListShowsBlockedUsersAndUnblocks() {
+  public void blockListShowsBlockedUsersAndUnblocks() {
     String[] me = account("c8me@x.tw", "小美", "1");
     String[] bob = account("c8bob@x.tw", "阿博", "0");
     String[] carl = account("c8carl@x.tw", "阿卡", "0");
@@ -227,7 +227,7 @@ public class ProfileTest extends AppTest {
   }
 
   @Test
-  public void c9FreeUserIsSentToVipPageAndSeesWhomSheLikes() {
+  public void freeUserIsSentToVipPageAndSeesWhomSheLikes() {
     String[] me = account("c9me@x.tw", "小美", "1");
     String[] bob = account("c9bob@x.tw", "阿博", "0");
     api("/ucLike/updateIsNoLike", me[0], "{\"beUserId\":" + bob[1] + ",\"delFlag\":1,\"type\":0}");
@@ -257,7 +257,7 @@ public class ProfileTest extends AppTest {
   }
 
   @Test
-  public void c9PaidUserSeesWhoLikedHer() {
+  public void paidUserSeesWhoLikedHer() {
     String[] me = account("c9pme@x.tw", "小美", "1");
     String[] carl = account("c9pcarl@x.tw", "阿卡", "0");
     api("/ucLike/updateIsNoLike", carl[0], "{\"beUserId\":" + me[1] + ",\"delFlag\":1,\"type\":0}");
@@ -273,7 +273,7 @@ public class ProfileTest extends AppTest {
   }
 
   @Test
-  public void c3EditProfileDeletesAndAddsPhotosUsesPickersAndSaves() {
+  public void editProfileDeletesAndAddsPhotosUsesPickersAndSaves() {
     String[] me = account("c3me@x.tw", "小美", "1");
     upload(me[0], 2);
     MainActivity main = signIn("c3me@x.tw");
@@ -331,7 +331,7 @@ public class ProfileTest extends AppTest {
   }
 
   @Test
-  public void c4ChangeAvatarFromMeTab() {
+  public void changeAvatarFromMeTab() {
     String[] me = account("c4me@x.tw", "小美", "1");
     MainActivity main = signIn("c4me@x.tw");
     View tab = meTab(main);

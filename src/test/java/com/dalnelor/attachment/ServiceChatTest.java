@@ -36,10 +36,10 @@ import com.dalnelor.attachment.ui.fragment.InfoFragment;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 
-/** E8–E12: system messages, customer service, group chat, conversation search, notification settings. */
+/** System messages, customer service, group chat, conversation search, notification settings. */
 public class ServiceChatTest extends AppTest {
 
-  // E8: the welcome card opens the pact page; a like arrives as a card whose button opens a chat.
+  // The welcome card opens the pact page; a like arrives as a card whose button opens a chat.
   @Test
   public void systemMessagesOpenPactAndChat() {
     String[] bob = account(mail("bob"), "系統博", "0");
@@ -78,7 +78,7 @@ public class ServiceChatTest extends AppTest {
     }
   }
 
-  // E9: from the VIP page's help screen, a message to customer service reaches the agent.
+  // From the VIP page's help screen, a message to customer service reaches the agent.
   @Test
   public void customerServiceFromVipHelp() {
     String alice = mail("alice");
@@ -97,7 +97,7 @@ public class ServiceChatTest extends AppTest {
     waitUntil("the bubble", () -> shows(kf, "儲值沒有到帳"));
   }
 
-  // E9 from the Messages tab: the agent's reply shows in the thread.
+  // From the Messages tab: the agent's reply shows in the thread.
   @Test
   public void customerServiceFromMessagesTab() {
     String alice = mail("alice");
@@ -125,7 +125,7 @@ public class ServiceChatTest extends AppTest {
     waitUntil("the agent is told of the recall", () -> agent.got("\"cancel\":\"1\""));
   }
 
-  // E10: a group message opens from the Messages tab's group entry; a reply reaches the member; members listed.
+  // A group message opens from the Messages tab's group entry; a reply reaches the member; members listed.
   @Test
   public void groupChatAndMembers() {
     String[] bob = account(mail("bob"), "群博", "0");
@@ -152,7 +152,7 @@ public class ServiceChatTest extends AppTest {
     waitUntil("the member count", () -> shows(members, "共2人"));
   }
 
-  // E11 and E12: the search screen opens from the Messages tab; a notice switch is saved; the master row's dialog.
+  // The search screen opens from the Messages tab; a notice switch is saved; the master row's dialog.
   @Test
   public void searchOpensAndNoticeSettings() {
     String alice = mail("alice");

@@ -28,11 +28,11 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** I1–I2: a promoter's invite link and referral statistics, from the Me tab, against the stand-in. */
+/** A promoter's invite link and referral statistics, from the Me tab, against the stand-in. */
 public class ShareTest extends AppTest {
 
   @Test
-  public void i1CopiesTheInviteLinkAndTheQrCodeLink() {
+  public void copiesTheInviteLinkAndTheQrCodeLink() {
     String[] me = account("i1@x.tw", "推廣一", "1");
     server.makePromoter(me[1]);
     MainActivity main = signIn("i1@x.tw");
@@ -51,7 +51,7 @@ public class ShareTest extends AppTest {
   }
 
   @Test
-  public void i2ReferralStatisticsCountTheReferredUsers() {
+  public void referralStatisticsCountTheReferredUsers() {
     String[] me = account("i2@x.tw", "推廣二", "0");
     server.makePromoter(me[1]);
     register("i2a@x.tw", "被邀甲", me[1]);

@@ -11,7 +11,7 @@ import com.dalnelor.attachment.ui.activity.WelcomeActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** A1: the program starts; with no saved user the start routes to the registration form. */
+/** The program starts; with no saved user the start routes to the registration form. */
 public class StartTest extends AppTest {
   @Test
   public void freshInstallOpensRegistrationForm() {

@@ -20,11 +20,11 @@ import com.google.gson.JsonParser;
 import java.time.Duration;
 import org.junit.Test;
 
-/** G1–G3: the VIP screen, recharge help and the VIP switch read at start. */
+/** The VIP screen, recharge help and the VIP switch read at start. */
 public class VipTest extends AppTest {
   private static int seq;
 
-  // ---- G1: plan price from the server; a purchase attempt does not complete and the user stays free ----
+  // ---- Plan price from the server; a purchase attempt does not complete and the user stays free ----
   @Test
   public void vipScreenShowsPlanAndPurchaseLeavesUserFree() {
     String[] a = account(next(), "小金", "0");
@@ -47,7 +47,7 @@ public class VipTest extends AppTest {
     assertEquals(0, jz(a));
   }
 
-  // ---- G2: recharge help leads to the customer-service chat ----
+  // ---- Recharge help leads to the customer-service chat ----
   @Test
   public void rechargeHelpOpensCustomerService() {
     String[] a = account(next(), "小幫", "1");
@@ -64,7 +64,7 @@ public class VipTest extends AppTest {
     assertEquals(server.agentImId(), kf.getIntent().getStringExtra("toUserId"));
   }
 
-  // ---- G3: the switch read at start turns the gates on: a free user goes to the VIP screen, a paid one passes ----
+  // ---- The switch read at start turns the gates on: a free user goes to the VIP screen, a paid one passes ----
   @Test
   public void switchReadAtStartGatesLikedMe() {
     Constants.Companion.setTjjz_switch_status(false);
