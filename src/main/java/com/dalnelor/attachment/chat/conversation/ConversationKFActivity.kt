@@ -145,7 +145,7 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
      * Loads the latest page off the main thread (101), then shows it and registers the message
      * click and long-click listeners (102).
      */
-    private val mHandler: Handler = ConversationKFActivityMHandler1(this)
+    private val mHandler: Handler = ConversationKFHandler(this)
     override fun initView(savedInstanceState: Bundle?) {
         // EventBus throws if the same subscriber registers twice, hence the check. onDestroy
         // unregisters with the same guard.

@@ -16,7 +16,7 @@ import java.io.File
  * The no-argument Handler binds to the constructing thread's looper, so messages posted from the
  * worker thread are handled there.
  */
-internal class ConversationKFActivityMHandler1(private val activity: ConversationKFActivity) : Handler() {
+internal class ConversationKFHandler(private val activity: ConversationKFActivity) : Handler() {
     override fun handleMessage(msg: Message) {
         when (msg.what) {
             101 -> {
@@ -36,11 +36,11 @@ internal class ConversationKFActivityMHandler1(private val activity: Conversatio
                         // falls through to super.
                         val handlemsg: Message = obtainMessage()
                         handlemsg.what = 102
-                        this@ConversationKFActivityMHandler1.sendMessage(handlemsg)
+                        this@ConversationKFHandler.sendMessage(handlemsg)
                     } else {
                         val handlemsg: Message = obtainMessage()
                         handlemsg.what = 104
-                        this@ConversationKFActivityMHandler1.sendMessage(handlemsg)
+                        this@ConversationKFHandler.sendMessage(handlemsg)
                     }
                 }
             }).start()
