@@ -1,7 +1,6 @@
 package com.dalnelor.attachment.ui.adapter
 
 import android.view.View
-import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -179,13 +178,13 @@ class DynamicNewAdapter(data: ArrayList<RecommendedPostsBean>) : BaseQuickAdapte
         // - 96 = 984px.
         if (lay_srv.getTag(R.id.lay_srv) == null) lay_srv.setTag(R.id.lay_srv, lay_srv.layoutParams.width)
         if (item.dynamicImgs.size == 2 || item.dynamicImgs.size == 4) {
-            val layoutParams = lay_srv.getLayoutParams() as ViewGroup.LayoutParams
+            val layoutParams = lay_srv.getLayoutParams()
             layoutParams.width = ConvertUtils.dp2px(260f)
             lay_srv.setLayoutParams(layoutParams)
                 srv.init(GridLayoutManager(context, 2), mAdapter)
         } else if(item.dynamicImgs.size == 1) {
             // Restores lay_srv to the width it had when the row was first bound.
-            val layoutParams = lay_srv.getLayoutParams() as ViewGroup.LayoutParams
+            val layoutParams = lay_srv.getLayoutParams()
             layoutParams.width = lay_srv.getTag(R.id.lay_srv) as Int
             lay_srv.setLayoutParams(layoutParams)
             val mRecyclerView = srv.init(LinearLayoutManager(context), mAdapter)
@@ -193,7 +192,7 @@ class DynamicNewAdapter(data: ArrayList<RecommendedPostsBean>) : BaseQuickAdapte
             }
 
         }else{
-            val layoutParams = lay_srv.getLayoutParams() as ViewGroup.LayoutParams
+            val layoutParams = lay_srv.getLayoutParams()
             layoutParams.width = context.resources.displayMetrics.widthPixels - ConvertUtils.dp2px(32f)
             lay_srv.setLayoutParams(layoutParams)
             srv.init(GridLayoutManager(context, 3), mAdapter)

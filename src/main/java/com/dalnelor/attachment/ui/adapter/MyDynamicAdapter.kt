@@ -1,6 +1,5 @@
 package com.dalnelor.attachment.ui.adapter
 
-import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
@@ -193,7 +192,6 @@ class MyDynamicAdapter : BaseQuickAdapter<RecommendedPostsBean, BaseViewHolder>,
         if (lay_srv.getTag(R.id.lay_srv) == null) lay_srv.setTag(R.id.lay_srv, lay_srv.layoutParams.width)
         if (item.dynamicImgs.size==2||item.dynamicImgs.size==4){
             val layoutParams = lay_srv.layoutParams
-                    as ViewGroup.LayoutParams
             layoutParams.width = ConvertUtils.dp2px(260f)
             lay_srv.layoutParams = layoutParams
 
@@ -206,7 +204,6 @@ class MyDynamicAdapter : BaseQuickAdapter<RecommendedPostsBean, BaseViewHolder>,
             srv.init(LinearLayoutManager(context), mAdapter).itemDecorationCount
         }else{
             val layoutParams = lay_srv.layoutParams
-                    as ViewGroup.LayoutParams
             layoutParams.width = context.resources.displayMetrics.widthPixels-ConvertUtils.dp2px(32f)
             lay_srv.layoutParams = layoutParams
             srv.init(GridLayoutManager(context,3), mAdapter)
