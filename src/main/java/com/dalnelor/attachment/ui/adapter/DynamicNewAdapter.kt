@@ -38,6 +38,15 @@ class DynamicNewAdapter(data: ArrayList<RecommendedPostsBean>) : BaseQuickAdapte
      */
     internal var lastOffset = 0
     internal var lastPosition = 0
+    private val imgScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
+            val lm = recyclerView.layoutManager ?: return
+            val firstItem = lm.getChildAt(0) ?: return
+            lastOffset = firstItem.top
+            lastPosition = lm.getPosition(firstItem)
+        }
+    }
     constructor(data: ArrayList<RecommendedPostsBean>, checkType:Int, isedit:Int) : this(data) {
         addChildClickViewIds(R.id.ll_msg, R.id.ll_like, R.id.iv_avatar, R.id.delete,R.id.lay_rz_toreport, R.id.wei_like)
         this.isedit = isedit
@@ -115,18 +124,8 @@ class DynamicNewAdapter(data: ArrayList<RecommendedPostsBean>) : BaseQuickAdapte
         val srv = holder.getView<SwipeRecyclerView>(R.id.srv)
         val mManager = LinearLayoutManager(context)
 
-        (srv.getTag(R.id.srv) as? RecyclerView.OnScrollListener)?.let { srv.removeOnScrollListener(it) }
-        val scrollListener = object : RecyclerView.OnScrollListener() {
-                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                    super.onScrollStateChanged(recyclerView, newState)
-                    val lm = recyclerView.layoutManager ?: return
-                    val firstItem = lm.getChildAt(0) ?: return
-                    lastOffset = firstItem.top
-                    lastPosition = lm.getPosition(firstItem)
-                }
-        }
-        srv.addOnScrollListener(scrollListener)
-        srv.setTag(R.id.srv, scrollListener)
+        srv.removeOnScrollListener(imgScrollListener)
+        srv.addOnScrollListener(imgScrollListener)
         // The listener removes itself after its first call, so the stored position is applied once
         // per bind.
         srv.viewTreeObserver.addOnGlobalLayoutListener(object :
