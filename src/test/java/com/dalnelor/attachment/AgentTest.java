@@ -89,8 +89,9 @@ public class AgentTest extends AppTest {
     waitUntil("the message is stored", () -> db().getNewMessageDao().getMessageId(msgId) != null);
     assertEquals(user[1], db().getNewMessageDao().getMessageId(msgId).fromUserId);
     NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-    waitUntil("a notification", () -> !shadowOf(nm).getAllNotifications().isEmpty());
-    assertEquals("請問怎麼開通會員", shadowOf(nm).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TEXT));
+    // A message left unacknowledged by an earlier test may come again and be notified too.
+    waitUntil("a notification of the message", () -> shadowOf(nm).getAllNotifications().stream()
+        .anyMatch(n -> "請問怎麼開通會員".equals(n.extras.getString(Notification.EXTRA_TEXT))));
     InstrumentationRegistry.getInstrumentation().callActivityOnStart(kf);
     assertFalse(Constants.isout_status);
     tab(kf.findViewById(R.id.mainBottom_kf), 2);
