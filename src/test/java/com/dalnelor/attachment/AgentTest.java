@@ -28,6 +28,8 @@ import com.dalnelor.attachment.kf.fragment.KFHomeFragment;
 import com.dalnelor.attachment.kf.fragment.KFInfoFragment;
 import com.dalnelor.attachment.kf.fragment.KFMeFragment;
 import com.dalnelor.attachment.kf.fragment.KFMyDynamicFragment;
+import com.dalnelor.attachment.livedatas.LiveDataBus;
+import com.dalnelor.attachment.msg.NettyClient;
 import com.dalnelor.attachment.ui.activity.SearchActivity;
 import com.dalnelor.attachment.ui.activity.MessageToRemindActivity;
 import com.dalnelor.attachment.ui.fragment.home.KFNearbyFragment;
@@ -76,7 +78,7 @@ public class AgentTest extends AppTest {
   }
 
   @Test
-  public void agentStartsConnectedAndStoresUserMessages() {
+  public void agentStartsConnectedAndStoresUserMessages() throws Exception {
     String[] user = account("k1.user@standin.tw", "客人甲", "1");
     int beats = server.heartbeats().size();
     KFMainActivity kf = agent();
@@ -97,6 +99,12 @@ public class AgentTest extends AppTest {
     tab(kf.findViewById(R.id.mainBottom_kf), 2);
     waitUntil("the Messages tab lists it under the user's name", () -> visibleTexts(kf).contains("請問怎麼開通會員")
         && texts(fragment(kf, KFInfoFragment.class).requireView()).contains("客人甲"));
+    // Closing the agent's home closes its heartbeat channel.
+    java.lang.reflect.Field client = KFMainActivity.class.getDeclaredField("client");
+    client.setAccessible(true);
+    assertTrue(((NettyClient) client.get(kf)).isConnected());
+    InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(kf);
+    assertFalse(((NettyClient) client.get(kf)).isConnected());
   }
 
   @Test
@@ -175,5 +183,14 @@ public class AgentTest extends AppTest {
     o.addProperty("msgId", msgId);
     assertEquals(200, im("/chat/chat/revocation", user[0], o.toString()).get("code").getAsInt());
     waitUntil("the recall reaches the agent", () -> "1".equals(db().getNewMessageDao().getMessageId(msgId).recall));
+    // A recall of a message not stored here is still announced to the open screens.
+    String gone = ask(user, "這句也不要了").get("msgId").getAsString();
+    waitUntil("the second message is stored", () -> db().getNewMessageDao().getMessageId(gone) != null);
+    db().getNewMessageDao().deleteMechanism(db().getNewMessageDao().getMessageId(gone));
+    idle(500);
+    Object announced = LiveDataBus.get().with("message_shou_recall").getValue();
+    o.addProperty("msgId", gone);
+    assertEquals(200, im("/chat/chat/revocation", user[0], o.toString()).get("code").getAsInt());
+    waitUntil("the recall is announced", () -> LiveDataBus.get().with("message_shou_recall").getValue() != announced);
   }
 }

@@ -365,6 +365,9 @@ public class ChatTest extends AppTest {
     chat.findViewById(R.id.icon_0).performClick();
     assertEquals(PictureSelectorSupporterActivity.class.getName(),
         shadowOf(chat.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    // One picture a pick: the chat sends one outgoing message at a time.
+    assertEquals(com.luck.picture.lib.config.SelectModeConfig.SINGLE,
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().selectionMode);
     java.io.File png = new java.io.File(chat.getCacheDir(), "photo.png");
     javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
     picked(png);

@@ -298,8 +298,11 @@ public class ProfileTest extends AppTest {
     assertEquals(height, text(edit, R.id.tv_height));
     edit.findViewById(R.id.tv_profession).performClick();
     idle(1);
+    // Another category, confirmed without touching the names: its first name is taken.
+    ((StringScrollPicker) edit.getWindow().getDecorView().findViewById(R.id.profession_type)).setSelectedPosition(1);
     clickInWindow(edit, R.id.tv_confirm);
     String job = text(edit, R.id.tv_profession);
+    assertEquals("銷售專員", job);
     edit.findViewById(R.id.tv_education).performClick();
     idle(1);
     clickInWindow(edit, R.id.tv_confirm);

@@ -123,9 +123,11 @@ public class ServiceChatTest extends AppTest {
     assertTrue(agent.got("\"msgId\":\"" + thread.get(mine).messageId + "\""));
     ChatTest.menu(again.findViewById(R.id.msgRecyclerView), mine, "撤回");
     waitUntil("the agent is told of the recall", () -> agent.got("\"cancel\":\"1\""));
+    waitUntil("the bubble shows the recall", () -> !shows(again, "請問怎麼認證") && shows(again, "您撤回了一條消息"));
   }
 
-  // A group message opens from the Messages tab's group entry; a reply reaches the member; members listed.
+  // A group message opens from the Messages tab's group entry; a reply reaches the member and is
+  // recalled; the member's portrait lookup stores the profile; members listed.
   @Test
   public void groupChatAndMembers() {
     String[] bob = account(mail("bob"), "群博", "0");
@@ -147,9 +149,15 @@ public class ServiceChatTest extends AppTest {
     assertEquals("大家好", chat.getAdaptera().getData().get(0).context);
     send(chat, "週五聚餐");
     waitUntil("bob got the group message", () -> bobSocket.got("週五聚餐"));
+    java.util.List<MessageEntity> thread = chat.getAdaptera().getData();
+    waitUntil("sent", () -> "1".equals(thread.get(thread.size() - 1).status));
+    ChatTest.menu(chat.findViewById(R.id.msgRecyclerView), thread.size() - 1, "撤回");
+    waitUntil("the bubble shows the recall", () -> !shows(chat, "週五聚餐") && shows(chat, "您撤回了一條消息"));
     chat.findViewById(R.id.chat_iv_more).performClick();
     GroupMembershipActivity members = next(chat, GroupMembershipActivity.class);
     waitUntil("the member count", () -> shows(members, "共2人"));
+    // The portrait's lookup stored the member's profile.
+    waitUntil("the member's profile stored", () -> MainScreenTest.db().getNewUserDao().getUserId(bob[1]) != null);
   }
 
   // The search screen opens from the Messages tab; a notice switch is saved; the master row's dialog.

@@ -11,7 +11,7 @@ class SelectDateDialogBind(private val title: String,private val subTitle: Strin
     OnBindView<CustomDialog>(layoutRes) {
 
     override fun onBind(dialog: CustomDialog, v: View) {
-        // Stays "" until the month listener runs, so confirming before that sends an empty string.
+        // Set by the month listener, which each year change runs for the month at the top.
         var code : String =""
         val cusView = dialog.customView
         val title_str = cusView.findViewById<TextView>(R.id.title)
@@ -39,11 +39,11 @@ class SelectDateDialogBind(private val title: String,private val subTitle: Strin
             }
             profession_type_sp.setIsCirculation(false)
             profession_type_sp.setData(strListType)
-            profession_type_sp.setSelectedPosition(0)
             profession_type_sp.setOnSelectedListener { isSpinUp, pos ->
                 // 格式為 月/年
                 code = strListType[pos].replace("月", "") + "/" + year.replace("年", "")
             }
+            profession_type_sp.setSelectedPosition(0)
         }
         profession_name_sp.setSelectedPosition(0)
 
@@ -51,7 +51,7 @@ class SelectDateDialogBind(private val title: String,private val subTitle: Strin
         val cancel_tv = cusView.findViewById<TextView>(R.id.tv_cancel)
 
         confirm_tv.setOnClickListener {
-            // Sends the last built month/year string, or "" if none was built.
+            // Sends the month/year string of the wheels' current rows.
             callback.positive(code)
             dialog.dismiss()
         }

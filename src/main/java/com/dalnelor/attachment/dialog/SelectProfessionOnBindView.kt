@@ -56,13 +56,14 @@ class SelectProfessionOnBindView(private val callback: CommonDialogCallback,layo
 
             nameWheelView.setIsCirculation(false)
             nameWheelView.setData(names)
-            // Each category change restarts the name wheel at its first entry.
-            nameWheelView.selectedPosition=0
             // Registered again on every category change, so the index always refers to the current
             // names list.
             nameWheelView.setOnSelectedListener { _, position02 ->
                 selectedType = names[position02]
             }
+            // Each category change restarts the name wheel at its first entry, which the listener
+            // above takes as the chosen name.
+            nameWheelView.selectedPosition=0
 
         }
         //否则无法重置滑轮选中位置

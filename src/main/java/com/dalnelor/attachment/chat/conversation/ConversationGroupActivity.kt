@@ -151,6 +151,8 @@ class ConversationGroupActivity : BaseActivity<BaseViewModel, ActivityConversati
         layoutManager = LinearLayoutManager(this)
         msgRecyclerView.layoutManager = layoutManager
         msgRecyclerView.adapter = adaptera
+        // A long-press on a message opens its menu (copy, delete, recall).
+        adaptera.setOnItemChildLongClickListener(ConversationGroupItemLongClickListener(this, adaptera))
         (msgRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
 
@@ -399,29 +401,23 @@ class ConversationGroupActivity : BaseActivity<BaseViewModel, ActivityConversati
                 Log.e(TAG, arr.toString())
             }, { error -> Log.e(TAG, error.errorMsg) })
         }
+        // The send's answer gives the message its server id, or marks it failed.
         requestViewModel.chatSingleChatResult.observe(this) {
             parseState(it, { arr ->
                 Log.e(TAG, arr.toString())
-            }, { error -> Log.e(TAG, error.errorMsg) })
+                ConversationSaved(this)(arr)
+            }, { error -> Log.e(TAG, error.errorMsg); ConversationFailed(this)(error) })
         }
-        // When user info arrives, the pending item is sent. An empty conversationId is copied onto
-        // it unchanged.
+        // A member's profile, asked for by a row that lacks the portrait ("sentUserId"), is stored
+        // and the rows redrawn.
         requestUserViewModel.getUserInfoResult.observe(this) {
-            parseState(it, { arr ->
-                Log.e(TAG, arr.toString())
-                if(conversationId == ""){
-                    item!!.conversationId =""
-                 }else{
-                    item!!.conversationId =conversationId!!
-                }
-
-                chatCustomer(item!!)
-            }, { error -> Log.e(TAG, error.errorMsg) })
+            parseState(it, UserLoaded(this), UserLoadFailed(this))
         }
         /**获取服务器连接接口 */
         requestMessageViewModel.ipAndPortResult.observe(this) {
             parseState(it, { data ->
                 Log.e(TAG, data.toString())
+                RecallSucceeded(this)(data)
             }, { error ->
                 Log.e(TAG, error.errorMsg)
             })

@@ -22,6 +22,7 @@ import com.dalnelor.attachment.livedatas.LiveDataBus
 import com.dalnelor.attachment.util.GlideEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
@@ -125,9 +126,12 @@ open class ConversationInputPanel @JvmOverloads constructor(
                 val ext = ConversationExtLayoutBinding.inflate(LayoutInflater.from(context), container, false)
                 // "相簿": PictureSelector's gallery; the picked files go to the screen's onActivityResult
                 // as "extra_result_items", the ImageItems it reads (protected, so reached by reflection).
+                // One picture a pick: the screen holds one outgoing message (item) until its upload
+                // and send are answered.
                 val pick = View.OnClickListener {
                     PictureSelector.create(context)
                         .openGallery(SelectMimeType.ofImage())
+                        .setSelectionMode(SelectModeConfig.SINGLE)
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {

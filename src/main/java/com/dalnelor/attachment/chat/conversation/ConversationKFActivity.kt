@@ -64,7 +64,6 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.android.material.imageview.ShapeableImageView
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.io.File
 import java.io.FileInputStream
@@ -538,34 +537,9 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
         requestMessageViewModel.ipAndPortResult.observe(this, Observer { resultState ->
             parseState(resultState, { ipAndPort ->
                 if(ipAndPort){
-                    // The socket frame wraps the whole serialized item as "content". It repeats
-                    // the sender, target, conversation and send time alongside it.
-                    val userData = JsonObject()
-                    userData.addProperty("content", item!!.toJson())
-                    userData.addProperty("action", "4")
-                    userData.addProperty("version", "2")
-                    userData.addProperty("msgtype", "0")
-                    userData.addProperty("sid", item!!.messageId)
-                    userData.addProperty("senderId", item!!.fromUserId)
-                    userData.addProperty("targetId", item!!.toUserId)
-                    userData.addProperty("conversationId", item!!.conversationId)
-                    userData.addProperty("deviceId", "")
-                    val addressee_data = JsonArray()
-                    val addressee_array = JsonObject()
-                    addressee_array.addProperty("addressee_ids", item!!.toUserId)
-                    addressee_array.addProperty("time_stamp", item!!.timestamp)
-                    addressee_data.add(addressee_array)
-                    userData.add("addressee_data",addressee_data)
-                    val json = userData.toJson()
-                    val webSocketService = App.instance.webSocketService
-                    webSocketService!!.getWebSocketClient(null, null)!!.send(json)
-                    // The timestamp is overwritten after sending. The two-minute recall window in
-                    // setMenuByMsgType is measured from this field.
-                    item!!.timestamp = System.currentTimeMillis().toString()
-                    item!!.recall = "0"
-                    // messageId is a millisecond string, so the conversion to Long holds.
-                    requestMessageViewModel.updateMessageMsgId(item!!.messageId.toLong())
-                    item!!.status = "2"
+                    // The revocation answers true once the message is withdrawn. item is the
+                    // message long-pressed for the menu; it now shows as recalled.
+                    item!!.recall = "1"
                     adaptera.updateMessage(item!!)
                 }
             },{
@@ -731,7 +705,6 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
                     } else if (item.itemId == R.id.action_chat_delete) {      //单个删除
                         adaptera.removeMessage(message)
                     } else if (item.itemId == R.id.action_chat_recall) {      //撤回
-                        // Recall goes through the same IP/port request used for re-sending.
                         getIpAndPort(message)
                     } else if (item.itemId == R.id.action_chat_report) {      //举报
                     }

@@ -82,8 +82,8 @@ internal class ConversationKFHandler(private val activity: ConversationKFActivit
                                 }
                             } else {
                                 // Only an exact whole-text match is masked, one star per
-                                // character; "abc" becomes "***". ci_list must already be loaded
-                                // or the !! throws.
+                                // character; "abc" becomes "***". Until ci_list is loaded the text
+                                // is resent as it is.
                                 for (index in activity.ci_list.orEmpty().indices) {
                                     if (activity.item!!.context == activity.ci_list!![index]) {
                                         val length = activity.item!!.context.length //屏蔽词长度

@@ -347,8 +347,11 @@ class KFMainActivity : BaseActivity<MainViewModel, ActivityMainKfBinding>() {
                             var messageId = "${dataObj.get("msgId")}"
                             var isRecall = "${dataObj.get("cancel")}"
                             var  messageEntity = newdbHelper.newMessageDao.getMessageId(messageId);
-                            messageEntity.recall = isRecall
-                            newdbHelper.newMessageDao.updateMechanism(messageEntity)
+                            // A message never stored here is skipped, as in MainActivity.
+                            if (messageEntity != null) {
+                                messageEntity.recall = isRecall
+                                newdbHelper.newMessageDao.updateMechanism(messageEntity)
+                            }
                         }
                     }
 
@@ -468,6 +471,8 @@ class KFMainActivity : BaseActivity<MainViewModel, ActivityMainKfBinding>() {
             EventBus.getDefault().unregister(this)
         }
         unRegisterReceiver()
+        // The heartbeat channel started by testNettyClient closes with the screen.
+        client?.stop()
     }
 
     private fun unRegisterReceiver() {

@@ -55,13 +55,15 @@ class KFHomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         "用户"
     )
     private val mNearbyFragment =KFNearbyFragment()
-    private var age_begin = 0
-    private var age_low = 0
+    // What reset restores: the default filters of Constants (ages 18 to 60, heights 140 to 210
+    // cm, 200 km).
+    private var age_begin = 18
+    private var age_low = 60
 
-    private var height_big = 0
-    private var height_low = 0
+    private var height_big = 140
+    private var height_low = 210
 
-    private var distance_low = 0
+    private var distance_low = 200
 
     var isShowEditPhoto = false
 
@@ -210,7 +212,7 @@ class KFHomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     }
                 }
 
-                if (CacheUtil.filterDistance() == -1) {
+                if (CacheUtil.filterGender() == -1) {
                     if (Constants.filter_gender == 0) {
                         rgw.check(R.id.rb_man)
                     } else if (Constants.filter_gender == 1) {
@@ -219,9 +221,9 @@ class KFHomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                         rgw.check(R.id.rb_no)
                     }
                 } else {
-                    if (CacheUtil.filterDistance()==0) {
+                    if (CacheUtil.filterGender()==0) {
                         rgw.check(R.id.rb_man)
-                    } else if (CacheUtil.filterDistance()==1) {
+                    } else if (CacheUtil.filterGender()==1) {
                         rgw.check(R.id.rb_miss)
                     } else {
                         rgw.check(R.id.rb_no)
@@ -544,7 +546,7 @@ class KFHomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
             }
 
-            if (CacheUtil.filterDistance() == -1) {
+            if (CacheUtil.filterGender() == -1) {
                 if (Constants.filter_gender == 0) {
                     rgw.check(R.id.rb_man)
                 } else if (Constants.filter_gender == 1) {
@@ -553,9 +555,9 @@ class KFHomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     rgw.check(R.id.rb_no)
                 }
             } else {
-                if (CacheUtil.filterDistance() == 0) {
+                if (CacheUtil.filterGender() == 0) {
                     rgw.check(R.id.rb_man)
-                } else if (CacheUtil.filterDistance() == 1) {
+                } else if (CacheUtil.filterGender() == 1) {
                     rgw.check(R.id.rb_miss)
                 } else {
                     rgw.check(R.id.rb_no)

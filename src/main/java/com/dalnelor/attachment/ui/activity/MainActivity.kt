@@ -484,6 +484,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>()  {
             EventBus.getDefault().unregister(this)
         }
         unRegisterReceiver()
+        // The heartbeat channel started by testNettyClient closes with the screen.
+        client?.stop()
 
     }
 

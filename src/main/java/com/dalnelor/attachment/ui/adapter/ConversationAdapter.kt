@@ -591,6 +591,12 @@ class ConversationAdapter( data: ArrayList<MessageEntity>) : BaseQuickAdapter<Me
             holder.setGone(R.id.messageRootLinearLayoutsend,true)
             holder.setGone(R.id.messageRootLinearLayoutreceive,true)
             holder.setGone(R.id.messageRootzdyjlLayoutsendlw,true)
+            holder.setGone(R.id.messageRootzdyjlLinearLayoutreceivelw,true)
+            holder.setGone(R.id.messageRootzdyjlLayoutsend,true)
+            holder.setGone(R.id.messageRootzdyjlLinearLayoutreceive,true)
+            holder.setGone(R.id.messageRootzdyjcLayoutsend,true)
+            holder.setGone(R.id.messageRootzdyjcLinearLayoutreceive,true)
+            holder.setGone(R.id.zdyllLay,true)
             holder.setText(R.id.recalltimeText,date)
             // The wording depends on whether the logged-in user sent the recalled message.
             if (myId == item.fromUserId){
@@ -837,10 +843,10 @@ class ConversationAdapter( data: ArrayList<MessageEntity>) : BaseQuickAdapter<Me
     fun setMessagesa(messages: ArrayList<MessageEntity>?){
         // 1. 传入的消息列表为空时，重置为空列表
         if (messages == null || messages.isEmpty()) {
-            // The adapter is not notified anywhere in this method, so the caller must refresh the
-            // list. A null or empty argument replaces messages with a new empty list rather than
-            // clearing the old one.
+            // A null or empty argument replaces messages with a new empty list rather than
+            // clearing the old one; the adapter shows that list from now on.
             this.messages = ArrayList()
+            setNewInstance(this.messages)
             return
         }
         // On N and later the caller's list becomes the backing list itself, so later changes the
@@ -848,6 +854,7 @@ class ConversationAdapter( data: ArrayList<MessageEntity>) : BaseQuickAdapter<Me
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 2. 如果版本大于等于 Android N，则将传入的消息列表作为当前消息列表
             this.messages = messages
+            setNewInstance(messages)
         } else {
             // 3. 如果版本小于 Android N，则遍历传入的消息列表，按消息 ID 判断是否添加到当前消息列表中
             for (m in messages) {
