@@ -169,6 +169,13 @@ public abstract class AppTest {
     com.dalnelor.attachment.app.App app = com.dalnelor.attachment.app.App.instance;
     com.dalnelor.attachment.websocket.JWebSocketClientService s = app == null ? null : app.getWebSocketService();
     if (s != null) s.onDestroy();
+    // So does an agent's home: its heartbeat channel would beat as the next test's user.
+    for (androidx.test.runner.lifecycle.Stage st : androidx.test.runner.lifecycle.Stage.values()) {
+      if (st == androidx.test.runner.lifecycle.Stage.DESTROYED) continue;
+      for (Activity a : new ArrayList<>(androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(st)))
+        if (a instanceof com.dalnelor.attachment.kf.activity.KFMainActivity)
+          androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
+    }
     // Replies still on their way finish here, before the next test's fresh start.
     shadowOf(Looper.getMainLooper()).idle();
     try { Thread.sleep(500); } catch (InterruptedException e) { throw new RuntimeException(e); }
