@@ -539,8 +539,7 @@ class ConversationKFActivity : BaseActivity<BaseViewModel, ActivityConversationk
                 if(ipAndPort){
                     // The revocation answers true once the message is withdrawn. item is the
                     // message long-pressed for the menu; it now shows as recalled.
-                    item!!.recall = "1"
-                    adaptera.updateMessage(item!!)
+                    CreateObserver5Success(this)(ipAndPort)
                 }
             },{
                 ToastUtils.showShort(it.message)
